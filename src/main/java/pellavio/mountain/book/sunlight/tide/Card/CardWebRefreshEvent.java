@@ -1,0 +1,4 @@
+package pellavio.mountain.book.sunlight.tide.Card;
+
+public class CardWebRefreshEvent {
+}
