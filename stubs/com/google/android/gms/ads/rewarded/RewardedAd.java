@@ -1,0 +1,6 @@
+// Stand-in for AdMob's RewardedAd (an ad service, not rebuilt here): no rewarded ad ever loads,
+// so the app's reward gate stays closed.
+package com.google.android.gms.ads.rewarded;
+
+public abstract class RewardedAd {
+}
