@@ -94,6 +94,7 @@ import pellavio.mountain.book.sunlight.tide.Card.CardWeb;
 import pellavio.mountain.book.sunlight.tide.Card.CardWebRefreshEvent;
 import pellavio.mountain.book.sunlight.tide.Card.CardWind;
 import pellavio.mountain.book.sunlight.tide.Card.GetAlarmJob;
+import pellavio.mountain.book.sunlight.tide.Favorite.FavoriteListActivity;
 import pellavio.mountain.book.sunlight.tide.Favorite.FavoriteTable;
 import pellavio.mountain.book.sunlight.tide.Util.IntentUtils;
 import pellavio.mountain.book.sunlight.tide.Util.Utils;
@@ -734,7 +735,7 @@ public class ObservatoryDetailFragment extends Fragment implements Toolbar.OnMen
 
         final int id = item.getItemId();
         if (id == android.R.id.home) {
-            Intent intent = new Intent(c, MainActivity.class);
+            Intent intent = new Intent(c, FavoriteListActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             return true;

@@ -11,6 +11,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.path.android.jobqueue.JobManager;
 
 import org.joda.time.DateTime;
@@ -34,6 +36,8 @@ public class TideApplication extends Application {
         super.onCreate();
         _instance = this;
         _jobManager = new JobManager(this);
+        FirebaseApp.initializeApp(this);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
         Debug.keepBugReport(this);
     }
 

@@ -206,7 +206,7 @@ public class CardWeatherDetail extends CardBase {
 		}
 
 		List<ImageView> icons = new ArrayList<>();
-		Set<String> iconset = new HashSet<>();
+		HashSet<String> iconset = new HashSet<>();
 
 		Hourly[] hours = weatherAdapter.getDateItemWith24(calendar);
 		int index = 0;
