@@ -1,13 +1,9 @@
 package pellavio.mountain.book.sunlight.tide;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,11 +11,9 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -41,7 +35,7 @@ public class AppStart {
         TideApplication app = (TideApplication) RuntimeEnvironment.getApplication();
         String uri = System.getProperty("intent");
         Intent intent = uri != null ? Intent.parseUri(uri, 0) : app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity activity = follow(start(intent));
+        Activity activity = follow(Host.start(intent));
         new File("target/screens").mkdirs();
         String name = activity.getClass().getSimpleName();
         View root = activity.getWindow().getDecorView();
@@ -54,24 +48,14 @@ public class AppStart {
         System.out.println("screen: target/screens/" + name + ".png");
     }
 
-    /** Starts the activity that the intent names, as the system would. */
-    static Activity start(Intent intent) throws Exception {
-        ComponentName component = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     /** Lets the app run for a while, and follows each activity that it starts. */
     static Activity follow(Activity activity) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                activity = start(next);
+        for (int i = 0; i < 20; i++) {
+            Host.idle(200);
+            Activity next = Host.next();
+            if (next != null) {
+                activity = next;
                 i = 0;
-            } else {
-                Thread.sleep(20);
             }
         }
         return activity;
