@@ -527,7 +527,7 @@ public class FavoriteListFragment extends Fragment implements AdapterView.OnItem
         //リスト更新
         Cursor newCursor = getCursor();
         ((CursorRecyclerAdapter)_adapter.getAdapter()).changeCursor(newCursor);
-        _adapter.notifyItemRangeInserted(0, newCursor.getCount());
+        _adapter.notifyItemRangeInserted(_adapter.getHeaderCount(), newCursor.getCount());
 
         // Data has loaded, so the progress placeholder gives way to the real empty text.
         final View view = getView();
@@ -1005,6 +1005,7 @@ public class FavoriteListFragment extends Fragment implements AdapterView.OnItem
             // The adapter receives the same Calendar instance, not a copy.
             FavoriteAdapter adapter = (FavoriteAdapter) _adapter.getAdapter();
             adapter.setCalendar(_calendar);
+            adapter.notifyDataSetChanged();
 
         }
     }

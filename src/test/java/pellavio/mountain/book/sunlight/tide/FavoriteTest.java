@@ -1,0 +1,143 @@
+package pellavio.mountain.book.sunlight.tide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import pellavio.mountain.book.sunlight.tide.Astro.Com;
+import pellavio.mountain.book.sunlight.tide.Calendar.CalendarActivity;
+import pellavio.mountain.book.sunlight.tide.Favorite.FavoriteListActivity;
+import pellavio.mountain.book.sunlight.tide.Favorite.FavoriteTable;
+import pellavio.mountain.book.sunlight.tide.Tide.Tide;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
+public class FavoriteTest {
+    /** The database with these stations as favorites, in this order. */
+    static void favorites(int... ids) {
+        new PellavioDBHelper(RuntimeEnvironment.getApplication()).getWritableDatabase().close();
+        for (int i = 0; i < ids.length; i++) {
+            FavoriteTable.setFavorite(RuntimeEnvironment.getApplication(), 12289, ids[i], true, i + 1);
+        }
+    }
+
+    /** The favorite row of that name on the screen. */
+    static View row(Activity activity, String name) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView text = row.findViewById(R.id.textViewName);
+            if (row.findViewById(R.id.textViewTime1) != null && text.getText().toString().equals(name)) return row;
+        }
+        return null;
+    }
+
+    /** The tide times and levels that a row shows. */
+    static String tides(View row) {
+        int[] times = {R.id.textViewTime1, R.id.textViewTime2, R.id.textViewTime3, R.id.textViewTime4};
+        int[] levels = {R.id.textViewLvl1, R.id.textViewLvl2, R.id.textViewLvl3, R.id.textViewLvl4};
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < 4; i++) {
+            TextView time = row.findViewById(times[i]);
+            if (time.getVisibility() == View.VISIBLE) {
+                sb.append(time.getText()).append(' ').append(((TextView) row.findViewById(levels[i])).getText()).append(';');
+            }
+        }
+        return sb.toString();
+    }
+
+    /** The tides of the station on that day, as a row shows them. */
+    static String tides(int id, Calendar day) {
+        StringBuilder sb = new StringBuilder();
+        Tide[] all = Observatory.fromID(RuntimeEnvironment.getApplication(), id).getTideInfo(day, 50).tides;
+        for (int i = 0; i < Math.min(4, all.length); i++) {
+            sb.append(Com.time2str(all[i].time)).append(' ').append((int) all[i].level).append("cm;");
+        }
+        return sb.toString();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void favoritesShowTheDaysTidesUnderTheDateHeader() throws Exception {
+        favorites(1, 3);
+        ActivityController<FavoriteListActivity> controller =
+                Robolectric.buildActivity(FavoriteListActivity.class, StartTest.launcher()).setup();
+        Activity list = controller.get();
+        Host.idle(1500);
+        Calendar day = Calendar.getInstance();
+        assertEquals(String.format("%d月%d日", day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH)),
+                text(list, R.id.textViewDate).substring(0, text(list, R.id.textViewDate).indexOf('(')));
+        assertEquals("", text(list, R.id.textViewDateInfo));
+        assertEquals(tides(1, day), tides(row(list, "東京")));
+        assertEquals(tides(3, day), tides(row(list, "銚子漁港")));
+
+        // 翌日へ進めると行の満干潮もその日のものになる
+        list.findViewById(R.id.imageButtonNext).performClick();
+        Host.idle(100);
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        assertEquals("1日先", text(list, R.id.textViewDateInfo));
+        assertEquals(tides(1, day), tides(row(list, "東京")));
+        list.findViewById(R.id.imageButtonBefore).performClick();
+        Host.idle(100);
+        list.findViewById(R.id.imageButtonBefore).performClick();
+        Host.idle(100);
+        day.add(Calendar.DAY_OF_MONTH, -2);
+        assertEquals("1日前", text(list, R.id.textViewDateInfo));
+        assertEquals(tides(3, day), tides(row(list, "銚子漁港")));
+        // 長押しで今日に戻る
+        ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(0).performLongClick();
+        Host.idle(100);
+        assertEquals("", text(list, R.id.textViewDateInfo));
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        assertEquals(tides(1, day), tides(row(list, "東京")));
+
+        // カレンダーで選んだ日 (2025/1/29 は旧暦の元日、新月の大潮)
+        List<Integer> inserted = new ArrayList<>();
+        ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart);
+            }
+        });
+        Toolbar toolbar = list.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_calendar, 0);
+        Intent calendar = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CalendarActivity.class.getName(), calendar.getComponent().getClassName());
+        controller.pause().stop();
+        shadowOf(list).receiveResult(calendar, Activity.RESULT_OK, new Intent().putExtra("select_date", "2025/1/29"));
+        controller.restart().resume();
+        Host.idle(100);
+        assertEquals("1月29日(水)", text(list, R.id.textViewDate));
+        assertEquals("旧暦 1月1日", text(list, R.id.textViewOldDate));
+        assertEquals("大潮", text(list, R.id.textViewTideStatus));
+        assertTrue(text(list, R.id.textViewMoonAge).startsWith("月齢\n"));
+        assertEquals(tides(1, new GregorianCalendar(2025, 0, 29, 12, 0)), tides(row(list, "東京")));
+        // 一覧を読み直したとき、お気に入りの行は日付などの見出し行(4行)の後に入る
+        assertTrue(inserted.size() > 0);
+        for (int start : inserted) assertEquals(4, start);
+    }
+}
