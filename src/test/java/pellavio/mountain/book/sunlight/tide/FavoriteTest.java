@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,7 +35,7 @@ import pellavio.mountain.book.sunlight.tide.Favorite.FavoriteTable;
 import pellavio.mountain.book.sunlight.tide.Tide.Tide;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h760dp")
+@Config(qualifiers = "w360dp-h1000dp")
 public class FavoriteTest {
     /** The database with these stations as favorites, in this order. */
     static void favorites(int... ids) {
@@ -139,5 +142,51 @@ public class FavoriteTest {
         // 一覧を読み直したとき、お気に入りの行は日付などの見出し行(4行)の後に入る
         assertTrue(inserted.size() > 0);
         for (int start : inserted) assertEquals(4, start);
+    }
+
+    /** A touch at the middle of the view, DOWN, MOVE or UP, as the screen delivers it. */
+    static void touch(Activity activity, int action, View view, float dx) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f + dx, at[1] + view.getHeight() / 2f, 0);
+        activity.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The favorites' station names in the order of their stored priority. */
+    static String priorities() {
+        StringBuilder sb = new StringBuilder();
+        try (Cursor c = new PellavioDBHelper(RuntimeEnvironment.getApplication()).getReadableDatabase().rawQuery(
+                "SELECT o.name, f.priority FROM favorite f JOIN observatory o ON f.observatory_id = o._id ORDER BY f.priority", null)) {
+            while (c.moveToNext()) sb.append(c.getString(0)).append(c.getInt(1)).append(';');
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void aLongPressedFavoriteIsDraggedToItsNewPlace() throws Exception {
+        favorites(1, 3, 5);
+        Activity list = Host.start(StartTest.launcher());
+        Host.idle(1500);
+        View tokyo = row(list, "東京");
+        touch(list, MotionEvent.ACTION_DOWN, row(list, "大阪"), 0);
+        Host.idle(700);
+        touch(list, MotionEvent.ACTION_MOVE, row(list, "銚子漁港"), 0);
+        touch(list, MotionEvent.ACTION_MOVE, tokyo, 0);
+        touch(list, MotionEvent.ACTION_UP, tokyo, 0);
+        Host.idle(100);
+        assertEquals("大阪1;東京2;銚子漁港3;", priorities());
+        assertTrue(StartTest.rows(list).endsWith("お気に入り;大阪;東京;銚子漁港;"));
+
+        // 見出しの行(「お気に入り」)の上には置けず、その前に通った先頭に置かれる
+        View group = ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(3);
+        touch(list, MotionEvent.ACTION_DOWN, row(list, "東京"), 0);
+        Host.idle(700);
+        touch(list, MotionEvent.ACTION_MOVE, row(list, "大阪"), 0);
+        touch(list, MotionEvent.ACTION_MOVE, group, 0);
+        touch(list, MotionEvent.ACTION_UP, group, 0);
+        Host.idle(100);
+        assertEquals("東京1;大阪2;銚子漁港3;", priorities());
     }
 }
