@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.database.Cursor;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,6 +15,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.maps.model.LatLng;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -188,5 +192,60 @@ public class FavoriteTest {
         touch(list, MotionEvent.ACTION_UP, group, 0);
         Host.idle(100);
         assertEquals("東京1;大阪2;銚子漁港3;", priorities());
+    }
+
+    @Test
+    public void aFavoriteSwipedOpenIsDeletedUntilUndone() throws Exception {
+        favorites(1);
+        int user = ObservatoryTable.insertValuesAndFavorite(RuntimeEnvironment.getApplication(),
+                ObservatoryTable.createValues("堤防", "ていぼう", new LatLng(35.6, 139.8), 15f, -1f));
+        Activity list = Host.start(StartTest.launcher());
+        Host.idle(1500);
+        View row = row(list, "堤防");
+        touch(list, MotionEvent.ACTION_DOWN, row, 0);
+        touch(list, MotionEvent.ACTION_MOVE, row, -40);
+        touch(list, MotionEvent.ACTION_MOVE, row, -300);
+        touch(list, MotionEvent.ACTION_UP, row, -300);
+        Host.idle(500);
+        assertEquals("東京1;", priorities());
+        assertTrue(StartTest.rows(list).endsWith("お気に入り;東京;"));
+        // 利用者の作ったポイントは削除の印が付く
+        assertEquals(0xffff, Observatory.fromID(list, user).kind);
+        assertEquals("お気に入りから削除しました", text(list, com.google.android.material.R.id.snackbar_text));
+
+        TextView undo = list.findViewById(com.google.android.material.R.id.snackbar_action);
+        assertEquals("元に戻す", undo.getText().toString());
+        undo.performClick();
+        Host.idle(500);
+        assertEquals("東京1;堤防2;", priorities());
+        assertEquals(4097, Observatory.fromID(list, user).kind);
+        assertTrue(StartTest.rows(list).endsWith("お気に入り;東京;堤防;"));
+    }
+
+    @Test
+    public void aShortcutOfAFavoriteOpensItsPoint() throws Exception {
+        favorites(1);
+        Activity list = Host.start(StartTest.launcher());
+        Host.idle(1500);
+        View row = row(list, "東京");
+        touch(list, MotionEvent.ACTION_DOWN, row, 0);
+        touch(list, MotionEvent.ACTION_MOVE, row, 40);
+        touch(list, MotionEvent.ACTION_MOVE, row, 300);
+        touch(list, MotionEvent.ACTION_UP, row, 300);
+        Host.idle(500);
+        View shortcut = row.findViewById(R.id.buttonShortcut);
+        touch(list, MotionEvent.ACTION_DOWN, shortcut, 0);
+        touch(list, MotionEvent.ACTION_UP, shortcut, 0);
+        Host.idle(500);
+        assertEquals(0, row.getScrollX());
+        assertEquals("東京1;", priorities());
+
+        List<ShortcutInfo> pinned = list.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        assertEquals("東京", pinned.get(0).getShortLabel().toString());
+        Host.start(pinned.get(0).getIntent());
+        Activity point = Host.next();
+        assertTrue(point instanceof ObservatoryDetailActivity);
+        assertEquals(1, point.getIntent().getIntExtra("observatory_id", -1));
     }
 }
