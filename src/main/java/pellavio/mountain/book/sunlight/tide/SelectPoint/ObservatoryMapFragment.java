@@ -157,7 +157,7 @@ public class ObservatoryMapFragment extends Fragment
             public void onClick(View view) {
 
                 // Index 0 selects the normal map; any other index selects satellite.
-                String[] items = { "標準地図", "衛生写真"};
+                String[] items = { "標準地図", "衛星写真"};
                 new AlertDialog.Builder(getActivity())
                         .setItems(items, new DialogInterface.OnClickListener() {
                             @Override
