@@ -14,7 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import pellavio.mountain.book.sunlight.tide.Tide.Tidal.Tidal;
 import pellavio.mountain.book.sunlight.tide.Tide.Tide;
+import pellavio.mountain.book.sunlight.tide.Tide.TidalComponent;
 import pellavio.mountain.book.sunlight.tide.Tide.TideInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +80,30 @@ public class TideTest {
         }
         double mean = (times.get(times.size() - 1) - times.get(0)) / (times.size() - 1);
         assertEquals(12 + 25 / 60.0, mean, 0.2);
+    }
+
+    @Test
+    public void m1AndL2TakeTheirOwnNodalCorrectionInDegrees() {
+        // Observatory と同じく calc(月の昇交点 N, 近地点 p) を度で渡す
+        Tidal m1 = TidalComponent.get("M1");
+        Tidal l2 = TidalComponent.get("L2");
+
+        // M1: f cos u = 2 cos p + 0.4 cos(p-N), f sin u = sin p + 0.2 sin(p-N)
+        m1.calc(0, 0);
+        assertEquals(2.4, m1.getF(), 1e-9);
+        assertEquals(0, m1.getU(), 1e-9);
+        // p = 135度: 2.4 (cos 135, sin 135 / 2) は第2象限で u = 180 - atan(0.5) = 153.43度
+        m1.calc(0, 135);
+        assertEquals(Math.sqrt(3.6), m1.getF(), 1e-9);
+        assertEquals(153.435, m1.getU(), 1e-3);
+
+        // L2: f cos u = 1 - 0.2505 cos 2p - 0.1102 cos(2p-N) - 0.0156 cos(2p-2N) - 0.037 cos N
+        l2.calc(0, 0);
+        assertEquals(0.5867, l2.getF(), 1e-9);
+        assertEquals(0, l2.getU(), 1e-9);
+        // p = 45度: f cos u = 1 - 0.037 = 0.963, f sin u = -0.2505 - 0.1102 - 0.0156 = -0.3763 で u = -21.34度
+        l2.calc(0, 45);
+        assertEquals(Math.hypot(0.963, 0.3763), l2.getF(), 1e-9);
+        assertEquals(-21.343, l2.getU(), 1e-3);
     }
 }

@@ -7,32 +7,39 @@ public class TidalL2 extends Tidal {
     }
 
     /**
-     * Modulus of re + i·im; at latitude 0 and avN 0, re = 2.4 and im = 0, so F = 2.4.
+     * NN is twice avN in radians. At latitude 0 and avN 0, re = 1-0.2505-0.1102-0.0156-0.037 =
+     * 0.5867 and im = 0.
      */
     @Override
     public double F(double latitude, double avN) {
         double P = Math.toRadians(latitude);
-        double NN = Math.toRadians(avN);
+        double NN = Math.toRadians(avN) * 2;
 
-        double diff = NN - P;
-        double re = 2 * Math.cos(NN) + 0.4 * Math.cos(diff);
-        double im = Math.sin(NN) + 0.2 * Math.sin(diff);
+        double diff1 = NN - P;
+        double diff2 = NN - P * 2;
+        double re = 1.0 - 0.2505 * Math.cos(NN) - 0.1102 * Math.cos(diff1)
+                - 0.0156 * Math.cos(diff2) - 0.037 * Math.cos(P);
+        double im = -0.2505 * Math.sin(NN) - 0.1102 * Math.sin(diff1)
+                - 0.0156 * Math.sin(diff2) - 0.037 * Math.sin(P);
 
+        // 複素数の絶対値
         return Math.sqrt(Math.pow(re, 2) + Math.pow(im, 2));
     }
 
     /**
-     * Math.atan returns radians within ±π/2; when re is 0, the quotient is infinite and the result
-     * is ±π/2.
+     * The argument of re + i·im in degrees, in its own quadrant.
      */
     @Override
     public double U(double latitude, double avN) {
         double P = Math.toRadians(latitude);
-        double NN = Math.toRadians(avN);
+        double NN = Math.toRadians(avN) * 2;
 
-        double diff = NN - P;
-        double re = 2 * Math.cos(NN) + 0.4 * Math.cos(diff);
+        double diff1 = NN - P;
+        double diff2 = NN - 2 * P;
+        double re = 1.0 - 0.2505 * Math.cos(NN) - 0.1102 * Math.cos(diff1)
+                - 0.0156 * Math.cos(diff2) - 0.037 * Math.cos(P);
 
-        return Math.atan((Math.sin(NN) + 0.2 * Math.sin(diff)) / re);
+        return Math.toDegrees(Math.atan2(-0.2505 * Math.sin(NN) - 0.1102 * Math.sin(diff1)
+                - 0.0156 * Math.sin(diff2) - 0.037 * Math.sin(P), re));
     }
 }
