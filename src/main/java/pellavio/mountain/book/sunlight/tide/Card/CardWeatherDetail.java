@@ -45,7 +45,7 @@ public class CardWeatherDetail extends CardBase {
 	 */
 	public class MinMax {
 		public float min = Float.MAX_VALUE;
-		public float max = Float.MIN_VALUE;
+		public float max = -Float.MAX_VALUE;
 
 		/**
 		 * Widens the range to include value. The call order makes no difference to the result.
