@@ -1,6 +1,8 @@
 package pellavio.mountain.book.sunlight.tide.Card;
 
+import android.app.Activity;
 import android.app.Fragment;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import pellavio.mountain.book.sunlight.tide.R;
+import pellavio.mountain.book.sunlight.tide.Util.Utils;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -83,5 +86,30 @@ public class TideFragment extends Fragment
         _container.addView(view);
 
         return root;
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        _card.onResume();
+    }
+
+    @Override
+    public void onPause()
+    {
+        super.onPause();
+        _card.onPause();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // カードのカレンダーで選んだ日付 (request code 2)
+        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+            _card.setDate(Utils.Str2Calendar(data.getStringExtra("select_date")));
+        }
     }
 }

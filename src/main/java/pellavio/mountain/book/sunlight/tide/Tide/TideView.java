@@ -262,7 +262,7 @@ public class TideView extends View {
         Calendar dateCurrent = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"));
 
         Rect rect = canvas.getClipBounds();
-        int width = canvas.getWidth();
+        int width = getWidth();
         int height = rect.height();
         float elementTop = getResources().getDimension(R.dimen.card_tide_title_height);
         canvas.drawColor(_backColor);
