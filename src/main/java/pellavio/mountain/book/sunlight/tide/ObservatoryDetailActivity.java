@@ -1,10 +1,12 @@
 package pellavio.mountain.book.sunlight.tide;
 
 import android.app.FragmentManager;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import pellavio.mountain.book.sunlight.tide.Card.CardMemory;
 import pellavio.mountain.book.sunlight.tide.Weather.WeatherFragment;
 
 public class ObservatoryDetailActivity extends DebugActivityEx implements
@@ -48,6 +50,18 @@ public class ObservatoryDetailActivity extends DebugActivityEx implements
             fm.popBackStack();
         } else {
             super.onBackPressed();
+        }
+    }
+
+    // 記録カードで選んだ写真
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == REQUEST_GALLERY && resultCode == RESULT_OK) {
+            ObservatoryDetailFragment fragment = (ObservatoryDetailFragment) getFragmentManager().findFragmentByTag("detail");
+            CardMemory card = (CardMemory) fragment.Cards.get(ObservatoryDetailFragment.CARD_MEMORY);
+            card.add(card.getObservatory(), data.getData());
         }
     }
 

@@ -84,9 +84,11 @@ import pellavio.mountain.book.sunlight.tide.Card.CardAlarm;
 import pellavio.mountain.book.sunlight.tide.Card.CardBase;
 import pellavio.mountain.book.sunlight.tide.Card.CardBookmark;
 import pellavio.mountain.book.sunlight.tide.Card.CardDeleteEvent;
+import pellavio.mountain.book.sunlight.tide.Card.CardDepthMap;
 import pellavio.mountain.book.sunlight.tide.Card.CardGroup;
 import pellavio.mountain.book.sunlight.tide.Card.CardMap;
 import pellavio.mountain.book.sunlight.tide.Card.CardMarine;
+import pellavio.mountain.book.sunlight.tide.Card.CardMemory;
 import pellavio.mountain.book.sunlight.tide.Card.CardSeaLevel;
 import pellavio.mountain.book.sunlight.tide.Card.CardTide;
 import pellavio.mountain.book.sunlight.tide.Card.CardWeather;
@@ -162,7 +164,7 @@ public class ObservatoryDetailFragment extends Fragment implements Toolbar.OnMen
     /**
      * Maps navigation-drawer item ids to the preference keys that menuChange writes. _cardKeys is
      * declared further down, but Java runs field initializers before any constructor body, so the
-     * map already exists here. Only these eight ids have a key.
+     * map already exists here. Only these ids have a key.
      */
     public ObservatoryDetailFragment() {
         _cardKeys.put(R.id.action_card_tide, CARD_TIDE);
@@ -173,6 +175,8 @@ public class ObservatoryDetailFragment extends Fragment implements Toolbar.OnMen
         _cardKeys.put(R.id.action_card_wave, CARD_MARINE);
         _cardKeys.put(R.id.action_card_map, CARD_MAP);
         _cardKeys.put(R.id.action_card_bookmark, CARD_BOOKMARK);
+        _cardKeys.put(R.id.action_card_depth_map, CARD_DEPTH);
+        _cardKeys.put(R.id.action_card_memory, CARD_MEMORY);
     }
 
     /**
@@ -506,6 +510,13 @@ public class ObservatoryDetailFragment extends Fragment implements Toolbar.OnMen
         }
         Cards.clear();
 
+        // 水深カードの地図はアクティビティのフラグメントなので、作り直す前に外す
+        Fragment depthMap = getFragmentManager().findFragmentById(R.id.mapView);
+        if (depthMap != null) {
+            getFragmentManager().beginTransaction().remove(depthMap).commit();
+            getFragmentManager().executePendingTransactions();
+        }
+
         for (int i = 0; i < _container.getChildCount(); i++) {
             if (_container.getChildAt(i) instanceof AdView) {
                 _container.removeViewAt(i);
@@ -566,21 +577,33 @@ public class ObservatoryDetailFragment extends Fragment implements Toolbar.OnMen
         }
 
         // 海況情報グループ
-        if (menuChange(R.id.action_card_wave, pref.getBoolean(CARD_MARINE, true))) {
-            addCards(
-                    CARD_GROUP + CARD_MARINE,
-                    new CardGroup("海況情報", Cards.size() == 0 ? false : true, getActivity(), inflater, view, _observatory.id)
-            );
+        {
+            boolean a = menuChange(R.id.action_card_wave, pref.getBoolean(CARD_MARINE, true));
+            boolean b = menuChange(R.id.action_card_depth_map, pref.getBoolean(CARD_DEPTH, false));
 
-            addCards(CARD_MARINE, new CardMarine(getActivity(), inflater, view, _observatory.id));
+            if (a || b) {
+                addCards(
+                        CARD_GROUP + CARD_MARINE,
+                        new CardGroup("海況情報", Cards.size() == 0 ? false : true, getActivity(), inflater, view, _observatory.id)
+                );
+
+                if (a) {
+                    addCards(CARD_MARINE, new CardMarine(getActivity(), inflater, view, _observatory.id));
+                }
+
+                if (b) {
+                    addCards(CARD_DEPTH, new CardDepthMap(getActivity(), inflater, view, _observatory.id));
+                }
+            }
         }
 
         // その他
         {
             boolean a = menuChange(R.id.action_card_map, pref.getBoolean(CARD_MAP, true));
             boolean b = menuChange(R.id.action_card_bookmark, pref.getBoolean(CARD_BOOKMARK, true));
+            boolean c = menuChange(R.id.action_card_memory, pref.getBoolean(CARD_MEMORY, false));
 
-            if (a || b) {
+            if (a || b || c) {
                 addCards(
                         CARD_GROUP + "other",
                         new CardGroup("その他", Cards.size() == 0 ? false : true, getActivity(), inflater, view, _observatory.id)
@@ -588,6 +611,10 @@ public class ObservatoryDetailFragment extends Fragment implements Toolbar.OnMen
 
                 if (a) {
                     addCards(CARD_MAP, new CardMap(getActivity(), inflater, view, _observatory.id));
+                }
+
+                if (c) {
+                    addCards(CARD_MEMORY, new CardMemory(getActivity(), this, inflater.inflate(R.layout.card_memory, view, false), _observatory.id));
                 }
 
                 if (b) {

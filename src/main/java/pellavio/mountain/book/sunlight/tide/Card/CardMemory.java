@@ -43,6 +43,7 @@ public class CardMemory extends CardBase implements Toolbar.OnMenuItemClickListe
     //----------------------------------------------------------------------------------------------
     public CardMemory(Activity activity, Fragment fragment, View root, int tabIndex) {
         super(activity, tabIndex);
+        setView(root);
         // Binding must come before the toolbar setup that uses _toolbar.
         ButterKnife.bind(this, root);
 
