@@ -90,10 +90,10 @@ public class CardSeaLevel extends CardBase {
     @OnClick(R.id.textViewMaxTitle)
     public void onClickMax() {
         new AlertDialog.Builder(new ContextThemeWrapper(getActivity(), R.style.MesseageDialog))
-                .setTitle("最低水面")
-                .setMessage("略最低低潮面ともいい、平均水面から潮汐の調和分解で求めた主要" +
-                        "4分潮の 半潮差の和（Hm＋Hs＋H'＋Ho）だけ下の面をいい、海図に記載されている水深及び潮汐表の基準（0位）でもあります。 " +
-                        "平均水面からこの最低水面までの高さをZoで表します。")
+                .setTitle("最高水面")
+                .setMessage("平均水面から潮汐の調和分解で求めた主要" +
+                        "4分潮の 半潮差の和（Hm＋Hs＋H'＋Ho）だけ上の面をいい、潮汐で海面が最も高くなる目安です。 " +
+                        "平均水面からこの最高水面までの高さもZoと等しくなります。")
                 .setPositiveButton("閉じる", null)
                 .show();
     }
