@@ -106,12 +106,11 @@ public class BookmarkEditTest {
         Activity activity = editor();
         ((EditText) activity.findViewById(R.id.editTextUrl)).setText("");
         tap(activity, R.id.buttonOK);
-        assertEquals("未入力の項目があります", PointTest.snackbar(activity));
+        PointTest.snackbar(activity, "未入力の項目があります");
         assertFalse(activity.isFinishing());
 
         back(activity);
-        Host.idle(300);
-        assertEquals("変更を破棄しますか？", PointTest.snackbar(activity));
+        PointTest.snackbar(activity, "変更を破棄しますか？");
         assertFalse(activity.isFinishing());
         activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         assertTrue(activity.isFinishing());

@@ -69,7 +69,7 @@ public class CardsTest {
         // 地図アプリが無い
         card.findViewById(R.id.buttonMap).performClick();
         Host.idle(100);
-        assertEquals("該当するアプリが見つかりません", PointTest.snackbar(activity));
+        PointTest.snackbar(activity, "該当するアプリが見つかりません");
         activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         assertEquals("https://play.google.com/store/apps/details?id=com.google.android.apps.maps", PointTest.started().getDataString());
         card.findViewById(R.id.buttonStreet).performClick();

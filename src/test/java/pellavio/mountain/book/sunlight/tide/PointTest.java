@@ -90,9 +90,12 @@ public class PointTest {
         Host.idle(300);
     }
 
-    static String snackbar(Activity activity) {
-        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
+    /** そのスナックバーが出るまで待つ (前のものが消えてから出る) */
+    static void snackbar(Activity activity, String text) throws InterruptedException {
+        Host.until(() -> {
+            TextView shown = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+            return shown != null && text.equals(shown.getText().toString());
+        });
     }
 
     /** 端末にブラウザがある (http と https の VIEW に答える) */
@@ -147,12 +150,11 @@ public class PointTest {
         assertFalse(FavoriteTable.isFavorite(activity, 2));
         star.performClick();
         assertTrue(FavoriteTable.isFavorite(activity, 2));
+        snackbar(activity, "お気に入りに追加しました");
         Host.idle(100);
-        assertEquals("お気に入りに追加しました", snackbar(activity));
         star.performClick();
         assertFalse(FavoriteTable.isFavorite(activity, 2));
-        Host.idle(100);
-        assertEquals("お気に入りから削除しました", snackbar(activity));
+        snackbar(activity, "お気に入りから削除しました");
     }
 
     @Test

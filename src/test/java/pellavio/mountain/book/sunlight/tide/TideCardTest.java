@@ -114,7 +114,7 @@ public class TideCardTest {
         findDatePicker(dialog.getWindow().getDecorView()).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.idle(300);
-        assertEquals("指定可能範囲を超えています", PointTest.snackbar(activity));
+        PointTest.snackbar(activity, "指定可能範囲を超えています");
         assertTrue(shows(card, 740));
 
         // カレンダーで選んだ日
