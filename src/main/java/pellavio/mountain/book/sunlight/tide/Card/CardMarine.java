@@ -175,7 +175,7 @@ public class CardMarine extends CardBase {
                     // The next update builds its key from this nearest position.
                     PlaceCacheTable.add(CardMarine.this.getView().getContext(), 2, CardMarine.this.getObservatory().pos, new LatLng(nearest.latitude, nearest.longitude));
                     SQLiteDatabase db = new PellavioDBHelper(CardMarine.this.getView().getContext()).getWritableDatabase();
-                    ExpireCacheTable.add(db, 1, expire.getMillis(), key, json);
+                    ExpireCacheTable.add(db, 1, expire.getMillis(), (int)(nearest.latitude * 1000) + "-" + (int)(nearest.longitude * 1000), json);
                     db.close();
                 }
 
