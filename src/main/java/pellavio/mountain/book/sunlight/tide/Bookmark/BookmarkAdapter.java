@@ -63,7 +63,7 @@ public class BookmarkAdapter extends CursorRecyclerAdapter<BookmarkAdapter.ViewH
             @Override
             public void onClick(View view) {
                 // クリックのときはブックマーク起動
-                vh.bookmark.openWeb(_context);
+                vh.bookmark.openWeb(_context, _observatory_id);
             }
         });
         view.setOnLongClickListener(new View.OnLongClickListener() {

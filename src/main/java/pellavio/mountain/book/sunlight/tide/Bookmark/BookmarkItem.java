@@ -69,11 +69,12 @@ public class BookmarkItem {
      * WebClipFragment restores these extras into its own BookmarkItem, so only the fields Icepick
      * saves reach the web view.
      */
-    public void openWeb(Context context)
+    public void openWeb(Context context, int observatory_id)
     {
 
         Intent intent = new Intent(context, WebClipActivity.class);
         Bundle extras = new Bundle();
+        extras.putInt("observatory_id", observatory_id);
         Icepick.saveInstanceState(this, extras);
         intent.putExtras(extras);
         context.startActivity(intent);

@@ -39,7 +39,6 @@ public class WebClipFragment extends Fragment {
 
         EventBus.getDefault().register(this);
 
-        // openWeb puts no observatory_id in the extras, and Bundle.getInt then yields 0.
         _card = new CardWeb(getActivity(), inflater, null, getArguments().getInt("observatory_id"), _bookmark, 0x00000002);
         _card.setZoomable(true);
         _container.addView(_card.getView());

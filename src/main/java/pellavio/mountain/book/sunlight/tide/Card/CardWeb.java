@@ -38,6 +38,7 @@ import okhttp3.Response;
 
 import org.greenrobot.eventbus.EventBus;
 import org.jsoup.Jsoup;
+import org.jsoup.nodes.DataNode;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.parser.Tag;
@@ -173,7 +174,7 @@ public class CardWeb extends CardBase implements Toolbar.OnMenuItemClickListener
         public boolean onTouch(View v, MotionEvent motionEvent) {
             if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                 if (((_flags & FLAG_CARD) != 0) && ((_flags & FLAG_EDIT) == 0)) {
-                    _bookmark.openWeb(getActivity());
+                    _bookmark.openWeb(getActivity(), getObservatory().id);
                     return true;
                 }
             }
@@ -248,7 +249,7 @@ public class CardWeb extends CardBase implements Toolbar.OnMenuItemClickListener
             }
 
         } else if (id == R.id.action_max) {
-            _bookmark.openWeb(getActivity());
+            _bookmark.openWeb(getActivity(), getObservatory().id);
             return true;
 
         } else if (id == R.id.action_edit) {
@@ -365,6 +366,9 @@ public class CardWeb extends CardBase implements Toolbar.OnMenuItemClickListener
                 }
                 if (!StringUtils.isNullOrEmpty(_bookmark.ignore)) {
                     for (Element ignore : doc.select(_bookmark.ignore)) ignore.remove();
+                }
+                if (!StringUtils.isNullOrEmpty(_bookmark.css)) {
+                    doc.head().appendChild(new Element(Tag.valueOf("style"), "").attr("type", "text/css").appendChild(new DataNode(_bookmark.css)));
                 }
                 Message msg = new Message();
                 msg.getData().putString("html", doc.html());
