@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import pellavio.mountain.book.sunlight.tide.Card.CardBase;
 
 import sunlight.book.mountain.common.Weather.DailyItem;
+import sunlight.book.mountain.common.Weather.HourlyItem;
 
 /** The weather, wind, warnings and marine cards of the point screen, against the web stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -228,6 +230,28 @@ public class OutsideCardsTest {
         Host.until(() -> drawn(weather.findViewById(R.id.weatherCanvas)).equals("|データ取得失敗|"));
         menu(activity, "weather", R.id.action_detail);
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void elementsTheNearestStationLacksComeFromTheNearestThatHasThem() throws Exception {
+        // 羽田は湿度と気圧を観測しない。その2つは次に近い東京から
+        Host.put(web, "www.jma.go.jp/bosai/amedas/data/point/44166", amedas(20).replace("\"humidity\":[60,0],\"pressure\":[1010.5,0],", ""));
+        Host.put(web, "www.jma.go.jp/bosai/amedas/data/point/44132", amedas(0));
+        Host.put(web, "api.openweathermap.org/data/2.5/forecast", forecast());
+        int haneda = ObservatoryTable.insertValues(RuntimeEnvironment.getApplication(),
+                ObservatoryTable.createValues("羽田沖", "はねだおき", new LatLng(35 + 33.2 / 60, 139 + 46.8 / 60), 15f, -1f));
+        Activity activity = Host.start(new Intent(RuntimeEnvironment.getApplication(), ObservatoryDetailActivity.class).putExtra("observatory_id", haneda));
+        Host.until(() -> point(activity).Cards.containsKey("weather") && day(card(activity, "weather"), -1).endsWith(" 42 28 "));
+
+        menu(activity, "weather", R.id.action_detail);
+        DailyItem[] days = new Gson().fromJson(shadowOf(activity).getNextStartedActivity().getStringExtra("weather"), DailyItem[].class);
+        HourlyItem noon = null;
+        for (DailyItem day : days) {
+            if (day.date == NOW.withTimeAtStartOfDay().minusDays(1).getMillis()) noon = day.hourly.get(NOW.minusDays(1).withTime(12, 0, 0, 0).getMillis());
+        }
+        assertEquals(34f, noon.temp, 0);
+        assertEquals(1010.5f, noon.pressure, 0);
+        assertEquals(60, (int) noon.humidity);
     }
 
     @Test
