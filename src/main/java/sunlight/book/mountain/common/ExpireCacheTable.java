@@ -5,6 +5,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import org.joda.time.DateTime;
+
 /**
  * Key/value cache with an expiry time, kept separately for each kind.
  */
@@ -41,7 +43,7 @@ public class ExpireCacheTable {
     public static String get(SQLiteDatabase db, int kind, String key) {
         Cursor c = db.query(TABLE, new String[]{Columns.VALUE},
                 Columns.KIND + "=? AND " + Columns.KEY + "=? AND " + Columns.EXPIRE + ">=?",
-                new String[]{"" + kind, key, "" + System.currentTimeMillis()},
+                new String[]{"" + kind, key, "" + DateTime.now().getMillis()},
                 null, null, Columns.EXPIRE + " DESC", "1");
         String rtn = null;
         if (c.moveToFirst()) {
@@ -64,6 +66,6 @@ public class ExpireCacheTable {
 
     // 期限切れの削除
     public static void oldCacheClear(SQLiteDatabase db) {
-        db.delete(TABLE, Columns.EXPIRE + " < ?", new String[]{"" + System.currentTimeMillis()});
+        db.delete(TABLE, Columns.EXPIRE + " < ?", new String[]{"" + DateTime.now().getMillis()});
     }
 }

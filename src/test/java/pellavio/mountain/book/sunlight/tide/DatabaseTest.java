@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import org.joda.time.DateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,7 +44,7 @@ public class DatabaseTest {
     @Test
     public void expireCacheGivesAValueUntilItsExpiry() {
         SQLiteDatabase db = new PellavioDBHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
-        long now = System.currentTimeMillis();
+        long now = DateTime.now().getMillis();
         ExpireCacheTable.add(db, 1, now + 60000, "k", "new");
         ExpireCacheTable.add(db, 2, now - 1, "k", "old");
         assertEquals("new", ExpireCacheTable.get(db, 1, "k"));

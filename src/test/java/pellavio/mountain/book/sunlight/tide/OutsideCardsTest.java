@@ -324,8 +324,6 @@ public class OutsideCardsTest {
 
     @Test
     public void marineCardShowsTheSwellByDayAndKeepsItForTheNextOpen() throws Exception {
-        // 保存の期限は端末の時計で見るので、今の時刻で
-        DateTimeUtils.setCurrentMillisSystem();
         Host.put(web, "wave-api.example/marine-cache", marine("1.2"));
         ActivityController<ObservatoryDetailActivity> first = Robolectric.buildActivity(ObservatoryDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ObservatoryDetailActivity.class).putExtra("observatory_id", 1)).setup();
