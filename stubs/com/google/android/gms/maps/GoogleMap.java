@@ -108,16 +108,18 @@ public class GoogleMap {
 
     public TileOverlay addTileOverlay(TileOverlayOptions options) {
         final TileProvider provider = options.getTileProvider();
+        final TileOverlay[] overlay = new TileOverlay[1];
         Runnable request = () -> {
             final int zoom = Math.max(0, (int) Math.floor(_camera.zoom));
             final int n = 1 << zoom;
             final int x = Math.min(n - 1, (int) Math.floor(mercatorX(_camera.target.longitude) * n));
             final int y = Math.max(0, Math.min(n - 1, (int) Math.floor(mercatorY(_camera.target.latitude) * n)));
-            TILE_THREADS.execute(() -> provider.getTile(x, y, zoom));
+            TILE_THREADS.execute(() -> overlay[0].draw(provider.getTile(x, y, zoom)));
         };
+        overlay[0] = new TileOverlay(request);
         _tileRequests.add(request);
         request.run();
-        return new TileOverlay(request);
+        return overlay[0];
     }
 
     /**

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -22,12 +23,17 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import com.google.android.gms.maps.model.TileOverlay;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeUtils;
@@ -44,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import pellavio.mountain.book.sunlight.tide.Mics.MicsActivity;
 import pellavio.mountain.book.sunlight.tide.Weather.WeatherMapActivity;
+import pellavio.mountain.book.sunlight.tide.Weather.WeatherMapFragment;
 
 /** What the favorites screen reaches outside: the current place, JMA pages, the nowcast map, the news. */
 @RunWith(RobolectricTestRunner.class)
@@ -197,9 +204,16 @@ public class OutsideFavoritesTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void nowcastMapShowsTheTimeOfItsTilesAndRefreshes() throws Exception {
         // 5分刻みの10分前の画像: 13:37 なら 13:25
         DateTimeUtils.setCurrentMillisFixed(new DateTime(2025, 6, 11, 13, 37).getMillis());
+        // その時刻(UTC)の画像は全て同じ1枚
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        File rain = new File(web, "www.jma.go.jp/bosai/jmatile/data/nowc/20250611042500");
+        rain.getParentFile().mkdirs();
+        Files.write(rain.toPath(), png.toByteArray());
         Activity activity = favorites();
         activity.findViewById(R.id.imageButtonNowcast).performClick();
         Activity map = Host.next();
@@ -207,6 +221,10 @@ public class OutsideFavoritesTest {
         Toolbar toolbar = map.findViewById(R.id.toolbar);
         assertEquals("高解像度降水ナウキャスト", toolbar.getTitle());
         Host.until(() -> "2025/06/11 13:25".equals(String.valueOf(toolbar.getSubtitle())));
+        Field field = WeatherMapFragment.class.getDeclaredField("_tiles");
+        field.setAccessible(true);
+        TileOverlay nowcast = ((List<TileOverlay>) field.get(map.getFragmentManager().findFragmentById(R.id.container))).get(1);
+        Host.until(() -> nowcast.getDrawnTile() != null && nowcast.getDrawnTile().data != null);
 
         DateTimeUtils.setCurrentMillisFixed(new DateTime(2025, 6, 11, 13, 42).getMillis());
         toolbar.getMenu().performIdentifierAction(R.id.action_refresh, 0);
