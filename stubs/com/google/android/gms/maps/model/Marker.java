@@ -9,7 +9,6 @@ public final class Marker {
     private final List<Marker> _markers;
     private final LatLng _position;
     private final String _title;
-    private final String _snippet;
     private boolean _visible;
     private boolean _infoWindowShown = false;
 
@@ -18,7 +17,6 @@ public final class Marker {
         _markers = markers;
         _position = options._position;
         _title = options._title;
-        _snippet = options._snippet;
         _visible = options._visible;
     }
 
@@ -32,10 +30,6 @@ public final class Marker {
 
     public String getTitle() {
         return _title;
-    }
-
-    public String getSnippet() {
-        return _snippet;
     }
 
     public boolean isVisible() {
