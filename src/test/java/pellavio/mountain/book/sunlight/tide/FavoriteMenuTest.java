@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -180,5 +181,18 @@ public class FavoriteMenuTest {
         assertEquals("必須パラメータがないためインポートできません", message());
         webclip("&url=https%3A%2F%2Fa.example%2F");
         assertEquals("必須パラメータがないためインポートできません", message());
+    }
+
+    @Test
+    public void aWebClipLinkWithoutPreviewIsListedOnTheChosenPointsBookmarkCard() throws Exception {
+        Host.web();
+        FavoriteTest.favorites(1);
+        webclip("&name=A&url=https%3A%2F%2Fa.example%2F");
+        ListView points = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        points.performItemClick(points.getChildAt(0), 0, 0);
+        Activity point = Host.next();
+        Host.idle(1500);
+        RecyclerView list = PointTest.detail(point).Cards.get("bookmark").getView().findViewById(R.id.recyclerView);
+        assertEquals("A", ((TextView) list.getChildAt(0).findViewById(R.id.textViewName)).getText().toString());
     }
 }

@@ -3,8 +3,12 @@ package pellavio.mountain.book.sunlight.tide;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import java.io.File;
@@ -20,8 +24,17 @@ import standin.WebStandIn;
 
 /** What the tests and AppStart share: starting activities as the system would, and letting the app run. */
 public class Host {
-    /** Starts the activity that the intent names. */
+    private static Application withProviders;
+
+    /** Starts the activity that the intent names, after the manifest's providers as the system would. */
     static Activity start(Intent intent) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (withProviders != app) {
+            withProviders = app;
+            for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+            }
+        }
         ComponentName component = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());

@@ -28,7 +28,6 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
-import com.squareup.picasso.PicassoProvider;
 
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -40,7 +39,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -55,8 +53,6 @@ public class PointTest {
 
     /** 観測所の画面を開く。cards を渡せばそのカードだけを表示にしておく */
     static Activity point(int id, String... cards) throws Exception {
-        // 端末ならアプリの起動時にマニフェストの provider が作られる
-        Robolectric.setupContentProvider(PicassoProvider.class);
         if (cards.length > 0) {
             android.content.SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit();
             for (String key : CARDS) edit.putBoolean(key, false);
