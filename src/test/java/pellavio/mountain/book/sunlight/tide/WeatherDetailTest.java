@@ -104,4 +104,17 @@ public class WeatherDetailTest {
         assertTrue(Color.alpha(bitmap.getPixel(bar.getWidth() * 55 / 100, 1)) > 0);
         assertEquals(0, Color.alpha(bitmap.getPixel(bar.getWidth() * 75 / 100, 1)));
     }
+
+    @Test
+    public void anHourWithoutObservationsIsTabledWithout() throws Exception {
+        HashMap<Long, DailyItem> days = new HashMap<>();
+        DailyItem day = day(days, new DateTime(2025, 1, 29, 0, 0), 3, 6, 9);
+        day.hourly.get(new DateTime(2025, 1, 29, 3, 0).getMillis()).temp = null;
+        day.hourly.get(new DateTime(2025, 1, 29, 3, 0).getMillis()).rain = null;
+        TableLayout table = (TableLayout) ((ViewGroup) detail(days).findViewById(R.id.linearLayout)).getChildAt(0);
+        assertEquals(4, table.getChildCount());
+        assertEquals("N/A", cell(table, 2, R.id.paramViewTemp).getText().toString());
+        assertEquals("N/A", cell(table, 2, R.id.paramViewRain).getText().toString());
+        assertEquals("9.0", cell(table, 3, R.id.paramViewTemp).getText().toString());
+    }
 }

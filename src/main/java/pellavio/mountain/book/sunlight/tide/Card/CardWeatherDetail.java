@@ -102,15 +102,19 @@ public class CardWeatherDetail extends CardBase {
 		minMaxs.put("speed", new MinMax());
 		minMaxs.put("rain", new MinMax());
 
-		// Wind speed and humidity count toward the range only when present.
+		// Each measure counts toward the range only when present.
 		for (HourlyItem hourlyItem : dailyItem.getHouries())
 		{
-			minMaxs.get("temp").judge(hourlyItem.temp);
+			if (hourlyItem.temp != null) {
+				minMaxs.get("temp").judge(hourlyItem.temp);
+			}
 
 			if (hourlyItem.wind_s != null) {
 				minMaxs.get("speed").judge(hourlyItem.wind_s);
 			}
-			minMaxs.get("rain").judge(hourlyItem.rain);
+			if (hourlyItem.rain != null) {
+				minMaxs.get("rain").judge(hourlyItem.rain);
+			}
 			if (hourlyItem.humidity != null) {
 				minMaxs.get("humidity").judge(hourlyItem.humidity.intValue());
 			}
@@ -144,17 +148,17 @@ public class CardWeatherDetail extends CardBase {
 
 			// The lower bound is never above 0 and the top is max + 5, so the warmest bar stays
 			// short of full. Example: temps 3..18 give a scale of 0..23.
-			holder.temp.setValue("%3.1f", hourlyItem.temp, Math.min(minMaxs.get("temp").min, 0), minMaxs.get("temp").max + 5, weather_temp_fill, weather_temp_line);
+			holder.temp.setValue(hourlyItem.temp == null ? "N/A" : "%3.1f", hourlyItem.temp == null ? 0 : hourlyItem.temp, Math.min(minMaxs.get("temp").min, 0), minMaxs.get("temp").max + 5, weather_temp_fill, weather_temp_line);
 			// Cloud cover uses a fixed 0..120 scale. When null it shows "N/A" with a value of 0.
 			holder.clouds.setValue(hourlyItem.clouds == null ? "N/A" : "%3.0f", hourlyItem.clouds == null ? 0 : hourlyItem.clouds.intValue(), 0, 120, weather_cloud_fill, weather_cloud_line);
 			holder.pressure.setText(hourlyItem.pressure == null ? "N/A" : "" + hourlyItem.pressure.intValue());
 			holder.humidity.setText(hourlyItem.humidity == null ? "N/A" : "" + hourlyItem.humidity.intValue());
 
 			// Rounded half up to one decimal to match "%3.1f". Example: 0.25 becomes 0.3.
-			float rainVal = new BigDecimal((hourlyItem.rain.floatValue())).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
+			float rainVal = hourlyItem.rain == null ? 0 : new BigDecimal((hourlyItem.rain.floatValue())).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
 			// The top is at least 10, so light rain draws short bars. Example: a max of 4 still
 			// gives a scale of 0..10.
-			holder.rain.setValue("%3.1f", rainVal, Math.min(minMaxs.get("rain").min, 0), Math.max(minMaxs.get("rain").max, 10), weather_rain_fill, weather_rain_line);
+			holder.rain.setValue(hourlyItem.rain == null ? "N/A" : "%3.1f", rainVal, Math.min(minMaxs.get("rain").min, 0), Math.max(minMaxs.get("rain").max, 10), weather_rain_fill, weather_rain_line);
 			// The wind view is set only when both direction and speed exist.
 			if(hourlyItem.wind_d != null && hourlyItem.wind_s != null)
 				holder.wind.setValue(ComUtils.toDegStr(hourlyItem.wind_d.intValue()), hourlyItem.wind_s, minMaxs.get("speed").min, minMaxs.get("speed").max, hourlyItem.wind_d.intValue());
