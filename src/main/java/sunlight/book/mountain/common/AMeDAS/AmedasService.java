@@ -49,7 +49,8 @@ public class AmedasService {
                     if (time.getMinuteOfHour() != 0) continue;
 
                     HourlyItem item = toHourly(time, json.getJSONObject(key));
-                    long date = new DateTime(item.dateTime).withTimeAtStartOfDay().getMillis();
+                    // 00:00 の値は前日の24時
+                    long date = new DateTime(item.dateTime).minusHours(1).withTimeAtStartOfDay().getMillis();
                     DailyItem day = days.get(date);
                     if (day == null) {
                         day = new DailyItem(date);
