@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -147,5 +148,18 @@ public class CardsTest {
         shadowOf(activity).receiveResult(add.intent, Activity.RESULT_OK, null);
         Host.idle(300);
         assertTrue(PointTest.detail(activity).Cards.containsKey("web_5"));
+    }
+
+    @Test
+    public void aLongPressOnABookmarkOpensTheEditorAlone() throws Exception {
+        bookmark(1, "tokyo", false, false);
+        Activity activity = PointTest.point(1, "bookmark");
+        View row = ((RecyclerView) PointTest.detail(activity).Cards.get("bookmark").getView().findViewById(R.id.recyclerView)).getChildAt(0);
+        FavoriteTest.touch(activity, MotionEvent.ACTION_DOWN, row, 0);
+        Host.idle(700);
+        FavoriteTest.touch(activity, MotionEvent.ACTION_UP, row, 0);
+        Host.idle(100);
+        assertEquals(BookmarkEditActivity.class.getName(), PointTest.started().getComponent().getClassName());
+        assertNull(PointTest.started());
     }
 }

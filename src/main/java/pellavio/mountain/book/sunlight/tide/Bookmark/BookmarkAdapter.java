@@ -71,9 +71,7 @@ public class BookmarkAdapter extends CursorRecyclerAdapter<BookmarkAdapter.ViewH
             public boolean onLongClick(View view) {
                 // 長押しのときはブックマーク編集
                 vh.bookmark.edit(_context, _observatory_id);
-                // Returning false reports the long press as unhandled, so lifting the finger can
-                // still fire the click listener above.
-                return false;
+                return true;
             }
         });
         return vh;
