@@ -158,6 +158,15 @@ public class FavoriteTest {
         event.recycle();
     }
 
+    /** Swipes the row open to the right (1) or to the left (-1). */
+    static void swipe(Activity activity, View row, int direction) throws Exception {
+        touch(activity, MotionEvent.ACTION_DOWN, row, 0);
+        touch(activity, MotionEvent.ACTION_MOVE, row, 40 * direction);
+        touch(activity, MotionEvent.ACTION_MOVE, row, 300 * direction);
+        touch(activity, MotionEvent.ACTION_UP, row, 300 * direction);
+        Host.idle(500);
+    }
+
     /** The favorites' station names in the order of their stored priority. */
     static String priorities() {
         StringBuilder sb = new StringBuilder();
@@ -201,12 +210,7 @@ public class FavoriteTest {
                 ObservatoryTable.createValues("堤防", "ていぼう", new LatLng(35.6, 139.8), 15f, -1f));
         Activity list = Host.start(StartTest.launcher());
         Host.idle(1500);
-        View row = row(list, "堤防");
-        touch(list, MotionEvent.ACTION_DOWN, row, 0);
-        touch(list, MotionEvent.ACTION_MOVE, row, -40);
-        touch(list, MotionEvent.ACTION_MOVE, row, -300);
-        touch(list, MotionEvent.ACTION_UP, row, -300);
-        Host.idle(500);
+        swipe(list, row(list, "堤防"), -1);
         assertEquals("東京1;", priorities());
         assertTrue(StartTest.rows(list).endsWith("お気に入り;東京;"));
         // 利用者の作ったポイントは削除の印が付く
@@ -223,16 +227,25 @@ public class FavoriteTest {
     }
 
     @Test
+    public void theFirstFavoriteStarredIsUndoneToItsPlace() throws Exception {
+        new PellavioDBHelper(RuntimeEnvironment.getApplication()).getWritableDatabase().close();
+        // 観測所の画面の星は優先度 -1 を渡す
+        for (int id : new int[] {4, 7, 8}) FavoriteTable.setFavorite(RuntimeEnvironment.getApplication(), 12289, id, true, -1);
+        Activity list = Host.start(StartTest.launcher());
+        Host.idle(1500);
+        swipe(list, row(list, "名古屋"), -1);
+        list.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        Host.idle(500);
+        assertTrue(StartTest.rows(list).endsWith("お気に入り;名古屋;函館;那覇;"));
+    }
+
+    @Test
     public void aShortcutOfAFavoriteOpensItsPoint() throws Exception {
         favorites(1);
         Activity list = Host.start(StartTest.launcher());
         Host.idle(1500);
         View row = row(list, "東京");
-        touch(list, MotionEvent.ACTION_DOWN, row, 0);
-        touch(list, MotionEvent.ACTION_MOVE, row, 40);
-        touch(list, MotionEvent.ACTION_MOVE, row, 300);
-        touch(list, MotionEvent.ACTION_UP, row, 300);
-        Host.idle(500);
+        swipe(list, row, 1);
         View shortcut = row.findViewById(R.id.buttonShortcut);
         touch(list, MotionEvent.ACTION_DOWN, shortcut, 0);
         touch(list, MotionEvent.ACTION_UP, shortcut, 0);

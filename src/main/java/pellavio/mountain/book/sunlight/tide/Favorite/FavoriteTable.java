@@ -94,6 +94,7 @@ public class FavoriteTable {
                     {
                         priority = cr.getInt(0)+1;
                     }
+                    else priority = 1;
                 }
 
                 ContentValues val = new ContentValues();
