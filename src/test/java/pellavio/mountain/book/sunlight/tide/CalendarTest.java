@@ -19,6 +19,7 @@ import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import pellavio.mountain.book.sunlight.tide.Astro.Com;
@@ -72,6 +73,7 @@ public class CalendarTest {
         int y = later.get(Calendar.YEAR), m = later.get(Calendar.MONTH) + 1;
         pick(calendar, y, m, 15);
         assertNotNull(day(calendar, y, m, 15));
+        assertEquals(String.format("%04d/%02d", y, m), month(calendar));
         assertNull(day(calendar, today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH)));
         // 範囲(前後521週)の外は選べない
         pick(calendar, today.get(Calendar.YEAR) + 11, 1, 1);
@@ -88,5 +90,20 @@ public class CalendarTest {
         assertTrue(calendar.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(calendar).getResultCode());
         assertEquals(y + "/" + m + "/15", shadowOf(calendar).getResultIntent().getStringExtra("select_date"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void onATallerScreenThePickedMonthIsShown() throws Exception {
+        Activity calendar = Host.start(CalendarActivity.class);
+        pick(calendar, 2027, 7, 18);
+        assertEquals("2027/07", month(calendar));
+        assertNotNull(day(calendar, 2027, 7, 18));
+        pick(calendar, 2017, 3, 1);
+        ((Toolbar) calendar.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_today, 0);
+        Host.idle(100);
+        Calendar today = Calendar.getInstance();
+        assertEquals(String.format("%04d/%02d", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1), month(calendar));
+        assertNotNull(day(calendar, today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH)));
     }
 }

@@ -189,7 +189,8 @@ public class CalendarActivity extends DebugActivityEx {
             if (Math.abs(position) < 60) {
                 _recyclerView.smoothScrollToPosition(position);
             } else {
-                _recyclerView.scrollToPosition(position);
+                // The target row goes to the top however many rows the screen holds.
+                _layoutManager.scrollToPositionWithOffset(toweek, 0);
 
             }
         }
