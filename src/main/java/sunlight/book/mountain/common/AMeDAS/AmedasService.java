@@ -31,7 +31,7 @@ public class AmedasService {
     private static final OkHttpClient _client = new OkHttpClient();
 
     /**
-     * 日ごとにまとめた観測値。値はその時刻までの1時間のものなので timeRange は -1
+     * 日ごとにまとめた観測値。値はその時刻までの1時間のものなので、その1時間の始まりに置く (00:00 の値は前日の23時台)
      */
     static public DailyItem[] get(AMeDAS amedas) {
         Map<Long, DailyItem> days = new TreeMap<>();
@@ -49,8 +49,7 @@ public class AmedasService {
                     if (time.getMinuteOfHour() != 0) continue;
 
                     HourlyItem item = toHourly(time, json.getJSONObject(key));
-                    // 00:00 の値は前日の24時
-                    long date = new DateTime(item.dateTime).minusHours(1).withTimeAtStartOfDay().getMillis();
+                    long date = new DateTime(item.dateTime).withTimeAtStartOfDay().getMillis();
                     DailyItem day = days.get(date);
                     if (day == null) {
                         day = new DailyItem(date);
@@ -76,8 +75,8 @@ public class AmedasService {
 
     private static HourlyItem toHourly(DateTime time, JSONObject obs) throws JSONException {
         HourlyItem item = new HourlyItem();
-        item.dateTime = time.getMillis();
-        item.timeRange = -1;
+        item.dateTime = time.minusHours(1).getMillis();
+        item.timeRange = 1;
         item.temp = value(obs, "temp");
         item.rain = value(obs, "precipitation1h");
         // 16方位 (1-16)、0 は静穏

@@ -174,13 +174,12 @@ public class OutsideCardsTest {
         Host.until(() -> text(weather, R.id.textViewExhibitors).endsWith("（取得時刻 13:30）"));
 
         // 昨日はアメダス(最高22 最低8)、明日からは予報(12日 28/21 … 15日 31/24)
-        // 今日の0-3時は観測(1-3時の9)と予報の0時(20)の平均
         assertEquals("昨日 10日 (火) 22 8 ", day(weather, -1));
-        assertEquals("今日 11日 (水) 27 11 ", day(weather, 0));
+        assertEquals("今日 11日 (水) 27 9 ", day(weather, 0));
         assertEquals(" 12日 (木) 28 21 ", day(weather, 1));
         assertEquals(" 15日 (日) 31 24 ", day(weather, 4));
         View canvas = weather.findViewById(R.id.weatherCanvas);
-        assertTrue(drawn(canvas), drawn(canvas).contains("|11|11|13|15|17|25|26|27|"));
+        assertTrue(drawn(canvas), drawn(canvas).contains("|9|11|13|15|17|25|26|27|"));
 
         select(weather, 1);
         assertTrue(drawn(canvas).contains("|21|22|23|24|25|26|27|28|"));
@@ -215,7 +214,9 @@ public class OutsideCardsTest {
         assertEquals(25, yesterday.getChildCount());
         assertEquals("0時", text(yesterday.getChildAt(1), R.id.textViewHour));
         assertEquals("23時", text(yesterday.getChildAt(24), R.id.textViewHour));
-        assertEquals("0時", text(((ViewGroup) pages.getChildAt(1)).getChildAt(1), R.id.textViewHour));
+        // 今日は観測の0時台から
+        View today = ((ViewGroup) pages.getChildAt(1)).getChildAt(1);
+        assertEquals("0時 9.0", text(today, R.id.textViewHour) + " " + text(today, R.id.paramViewTemp));
     }
 
     @Test
@@ -265,7 +266,7 @@ public class OutsideCardsTest {
         for (DailyItem day : days) {
             if (day.date == NOW.withTimeAtStartOfDay().minusDays(1).getMillis()) noon = day.hourly.get(NOW.minusDays(1).withTime(12, 0, 0, 0).getMillis());
         }
-        assertEquals(34f, noon.temp, 0);
+        assertEquals(36f, noon.temp, 0);
         assertEquals(1010.5f, noon.pressure, 0);
         assertEquals(60, (int) noon.humidity);
     }
@@ -277,9 +278,9 @@ public class OutsideCardsTest {
         Activity activity = openTokyo();
         View wind = card(activity, "wind");
         View rose = wind.findViewById(R.id.windCanvas);
-        // 中央は静穏の割合: 24時間は4/25(観測24時間と予報の0時)、昨日は12/24、今日は4/17(観測13時間と予報4つ)、明日は予報だけ
-        Host.until(() -> drawn(rose).startsWith("|16%|"));
-        String[] expected = {"50%", "24%", "0%", "16%"};
+        // 中央は静穏の割合: 24時間は4/24、昨日は12/24、今日は4/16(観測13時間と予報3つ)、明日は予報だけ
+        Host.until(() -> drawn(rose).startsWith("|17%|"));
+        String[] expected = {"50%", "25%", "0%", "17%"};
         int[] buttons = {R.id.buttonYesterday, R.id.buttonToday, R.id.buttonTommorow, R.id.button24h};
         for (int i = 0; i < buttons.length; i++) {
             wind.findViewById(buttons[i]).performClick();
