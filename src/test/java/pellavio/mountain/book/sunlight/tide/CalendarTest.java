@@ -96,13 +96,16 @@ public class CalendarTest {
     @Config(qualifiers = "w360dp-h640dp")
     public void onATallerScreenThePickedMonthIsShown() throws Exception {
         Activity calendar = Host.start(CalendarActivity.class);
-        pick(calendar, 2027, 7, 18);
-        assertEquals("2027/07", month(calendar));
-        assertNotNull(day(calendar, 2027, 7, 18));
-        pick(calendar, 2017, 3, 1);
+        Calendar today = Calendar.getInstance();
+        Calendar later = (Calendar) today.clone();
+        later.add(Calendar.MONTH, 7);
+        int y = later.get(Calendar.YEAR), m = later.get(Calendar.MONTH) + 1;
+        pick(calendar, y, m, 18);
+        assertEquals(String.format("%04d/%02d", y, m), month(calendar));
+        assertNotNull(day(calendar, y, m, 18));
+        pick(calendar, today.get(Calendar.YEAR) - 9, 3, 1);
         ((Toolbar) calendar.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_today, 0);
         Host.idle(100);
-        Calendar today = Calendar.getInstance();
         assertEquals(String.format("%04d/%02d", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1), month(calendar));
         assertNotNull(day(calendar, today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH)));
     }
