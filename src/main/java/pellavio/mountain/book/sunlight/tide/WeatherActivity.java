@@ -1,12 +1,10 @@
 package pellavio.mountain.book.sunlight.tide;
 
-import android.net.Uri;
 import android.os.Bundle;
 
 import pellavio.mountain.book.sunlight.tide.Weather.WeatherFragment;
 
-public class WeatherActivity extends DebugActivityEx
-        implements WeatherFragment.OnFragmentInteractionListener {
+public class WeatherActivity extends DebugActivityEx {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -20,9 +18,5 @@ public class WeatherActivity extends DebugActivityEx
                     .add(R.id.container, fragment)
                     .commit();
         }
-    }
-
-    @Override
-    public void onFragmentInteraction(Uri uri) {
     }
 }

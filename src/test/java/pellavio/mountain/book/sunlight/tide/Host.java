@@ -35,7 +35,7 @@ public class Host {
                 Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
             }
         }
-        ComponentName component = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName component = intent.resolveActivity(app.getPackageManager());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();

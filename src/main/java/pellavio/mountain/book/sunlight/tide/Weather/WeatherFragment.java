@@ -1,6 +1,5 @@
 package pellavio.mountain.book.sunlight.tide.Weather;
 
-import android.app.Activity;
 import android.app.Fragment;
 import android.net.Uri;
 import android.os.Bundle;
@@ -42,8 +41,6 @@ public class WeatherFragment extends Fragment {
 
     @BindView(R.id.scrollView)
     ScrollView _scrollView;
-
-    private OnFragmentInteractionListener mListener;
 
     public WeatherFragment() {
         // Required empty public constructor
@@ -91,23 +88,6 @@ public class WeatherFragment extends Fragment {
         }
 
         return view;
-    }
-
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        try {
-            mListener = (OnFragmentInteractionListener) activity;
-        } catch (ClassCastException e) {
-            throw new ClassCastException(activity.toString()
-                    + " must implement OnFragmentInteractionListener");
-        }
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        mListener = null;
     }
 
     /**
