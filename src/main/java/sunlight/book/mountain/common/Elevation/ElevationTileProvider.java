@@ -168,7 +168,7 @@ public class ElevationTileProvider implements TileProvider {
             try {
                 for (int i = 0; i < TILE_DIM; i++) {
                     float top = DIM_SIZE * i;
-                    long posY = (long) (TILE_SIZE * y + top + DIM_HALF);
+                    long posY = (long) ((double) TILE_SIZE * y + top + DIM_HALF);
                     // The modulo turns the global pixel back into a tile-local one, top + 25 after
                     // truncation.
                     posY %= TILE_SIZE;
@@ -176,7 +176,7 @@ public class ElevationTileProvider implements TileProvider {
                     //각 장소 row. 10줄
                     for (int j = 0; j < TILE_DIM; j++) {
                         float left = DIM_SIZE * j;
-                        long posX = (long) (TILE_SIZE * x + left + DIM_HALF);
+                        long posX = (long) ((double) TILE_SIZE * x + left + DIM_HALF);
                         posX %= TILE_SIZE;
 
                         // Row-major: row i came from the i-th path request. A short array throws
@@ -249,12 +249,12 @@ public class ElevationTileProvider implements TileProvider {
                 List<ElevationResult> items = new ArrayList<ElevationResult>();
                 for (int i = 0; i < TILE_DIM; i++) {
                     //top to bottom
-                    long posY = (long) (TILE_SIZE * y + DIM_SIZE * i + DIM_HALF);
+                    long posY = (long) ((double) TILE_SIZE * y + DIM_SIZE * i + DIM_HALF);
                     double lat = toLat(posY, zoom);
 
                     // centers of the first and last cell in the row
-                    long posX1 = (long) (TILE_SIZE * x + DIM_HALF);
-                    long posX2 = (long) (TILE_SIZE * x + DIM_SIZE * TILE_DIM - DIM_HALF);
+                    long posX1 = (long) ((double) TILE_SIZE * x + DIM_HALF);
+                    long posX2 = (long) ((double) TILE_SIZE * x + DIM_SIZE * TILE_DIM - DIM_HALF);
 
                     // One path request per row returns ten samples at the row's center latitude,
                     // from the first to the last cell center (x 25 and 484 in the tile). A tile

@@ -9,6 +9,6 @@ public class FileUtils
         // exp is the unit power; e.g. 1536 bytes with base 1024 gives exp 1 and "1.5 KB".
         int exp = (int) (Math.log(bytes) / Math.log(unit));
         char pre = (si ? "kMGTPE" : "KMGTPE").charAt(exp - 1);
-        return String.format("%.1f %s%s", bytes / Math.pow(unit, exp), pre, si ? "b" : "B");
+        return String.format("%.1f %s%s", bytes / Math.pow(unit, exp), pre, "B");
     }
 }

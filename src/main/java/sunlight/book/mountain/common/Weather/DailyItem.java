@@ -92,7 +92,7 @@ public class DailyItem
 
     /**
      * Needs sorted slots running back to back from hour 0 to 24 in the default zone, e.g. 0-3, 3-6
-     * ... 21-24. A gap, an overlap, or no slots at all gives null.
+     * ... 21-24. A gap, an overlap, a slot without temperature, or no slots at all gives null.
      */
     public TempMinMax getTempMinMax()
     {
@@ -111,7 +111,7 @@ public class DailyItem
 
             // 連続した 24 時間分の温度データを持っているかチェック
             // res 1h, 3h など粒度の違うデータも存在する
-            if( s != todayStarts)
+            if( s != todayStarts || h.temp == null)
             {
                 return null;
             }

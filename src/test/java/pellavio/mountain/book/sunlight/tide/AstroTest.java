@@ -11,6 +11,7 @@ import java.util.GregorianCalendar;
 import org.joda.time.DateTime;
 import org.junit.Test;
 
+import pellavio.mountain.book.sunlight.tide.Astro.Com;
 import pellavio.mountain.book.sunlight.tide.Astro.Moon;
 import pellavio.mountain.book.sunlight.tide.Astro.Sun;
 import pellavio.mountain.book.sunlight.tide.Util.QReki;
@@ -26,6 +27,11 @@ public class AstroTest {
         assertEquals(19.0, sun.getSunset(), 3 / 60.0);
         // 新月 2025-01-29 21:36、満月 2025-02-12 22:53: 2/12 正午の月齢は13.6
         assertEquals(13.6, new Moon(new GregorianCalendar(2025, Calendar.FEBRUARY, 12), TOKYO).getAge(), 0.15);
+    }
+
+    @Test
+    public void aTimeOnTheMinuteIsShownAsThatMinute() {
+        assertEquals("06:42", Com.cal2str(new GregorianCalendar(2025, Calendar.JUNE, 21, 6, 42)));
     }
 
     @Test

@@ -240,13 +240,43 @@ public class OutsideCardsTest {
         assertTrue(drawn(weather.findViewById(R.id.weatherCanvas)).contains("|データ確認中...|"));
         Host.until(() -> day(weather, -1).endsWith(" 25 11 "));
 
-        // 取れなければそう出す
+        // 取れなければそう出す。予報が途中で切れていても
+        Host.put(web, "api.openweathermap.org/data/2.5/forecast", forecast().substring(0, 100));
+        menu(activity, "weather", R.id.action_refresh);
+        Host.until(() -> drawn(weather.findViewById(R.id.weatherCanvas)).equals("|データ取得失敗|"));
         new File(web, "api.openweathermap.org/data/2.5/forecast").delete();
         new File(web, "www.jma.go.jp/bosai/amedas/data/point/44132").delete();
         menu(activity, "weather", R.id.action_refresh);
         Host.until(() -> drawn(weather.findViewById(R.id.weatherCanvas)).equals("|データ取得失敗|"));
         menu(activity, "weather", R.id.action_detail);
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void anHourWithoutTemperatureLeavesItsDayWithoutMinMaxAndRainOfEveryHourKeepsItsScale() throws Exception {
+        Host.put(web, "www.jma.go.jp/bosai/amedas/data/point/44132", amedas(0).replaceAll("(\"202506100[1-3]0000\":\\{)\"temp\":\\[8.0,0\\],", "$1")
+                .replace("\"precipitation1h\":[0.5,0]", "\"precipitation1h\":[9.5,0]"));
+        Host.put(web, "api.openweathermap.org/data/2.5/forecast", forecast());
+        Activity activity = openTokyo();
+        View weather = card(activity, "weather");
+        Host.until(() -> text(weather, R.id.textViewExhibitors).endsWith("（取得時刻 13:30）"));
+        assertEquals("昨日 10日 (火) － － ", day(weather, -1));
+        assertEquals("今日 11日 (水) 27 9 ", day(weather, 0));
+
+        // 一日中の雨も棒の頭と値は枠の中
+        menu(activity, "weather", R.id.action_change);
+        select(weather, -1);
+        View canvas = weather.findViewById(R.id.weatherCanvas);
+        Canvas drawn = new Canvas(Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888));
+        canvas.draw(drawn);
+        ShadowCanvas shadow = shadowOf(drawn);
+        int labels = 0;
+        for (int i = 0; i < shadow.getTextHistoryCount(); i++) {
+            if (!shadow.getDrawnTextEvent(i).text.equals("9.5")) continue;
+            assertTrue(shadow.getDrawnTextEvent(i).y > 0);
+            labels++;
+        }
+        assertEquals(8, labels);
     }
 
     @Test

@@ -208,7 +208,7 @@ public abstract class Com {
 	 */
     public static String cal2str(Calendar cal)
     {
-    	return time2str(calendar2time(cal));
+    	return String.format("%02d:%02d", cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
     }
 
     public static int sgn(double x)

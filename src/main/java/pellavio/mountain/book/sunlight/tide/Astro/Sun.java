@@ -119,10 +119,9 @@ public class Sun {
             meri = H * dt2 + meri - meri2;
 
             double se1val = meri + keido;
-            // Returns 0 when meri + keido leaves [0, 360]. sunCalc does not treat 0 as the 360
-            // marker.
+            // When meri + keido leaves [0, 360], the event falls outside the day: the 360 marker.
             if ((se1val < 0) || (360 < se1val)) {
-                return 0;
+                return 360;
             }
         }
         return meri;

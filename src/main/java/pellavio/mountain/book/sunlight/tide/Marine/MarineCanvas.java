@@ -305,7 +305,7 @@ public class MarineCanvas extends View {
         DrawUtils.text(canvas, "水温(℃)", Paint.Align.LEFT, 0, rec.bottom - _fontHei, _paint);
 
         float min = Float.MAX_VALUE;
-        float max = Float.MIN_VALUE;
+        float max = -Float.MAX_VALUE;
 
         // The range is taken over every day in the map, so all days share one vertical scale.
         for (DailyItem value : _map.values()) {

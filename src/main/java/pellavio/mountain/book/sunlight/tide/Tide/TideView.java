@@ -410,7 +410,7 @@ public class TideView extends View {
         // For a non-negative bottom level the grid starts at the nearest multiple of delta below
         // it; 137 with delta 50 gives 100.
         if (startLvl>=0) start = startLvl % delta;
-        else start = delta - (Math.abs(startLvl)-delta);
+        else start = delta - (Math.abs(startLvl)%delta);
         double base = startLvl-start;
 
         double baseMax = (double)TideViewAdapter.toLvl(_tideArea, _observatory, _graphArea.top);

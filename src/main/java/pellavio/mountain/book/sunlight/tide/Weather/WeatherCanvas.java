@@ -105,7 +105,7 @@ public class WeatherCanvas extends View {
         } else {
             _date = new DateTime(date);
         }
-        if (map != null) {
+        if (map != null && _date != null) {
             _map = map;
             _dailyItem = _map.get(_date.getMillis());
             if(_dailyItem == null) {
@@ -417,7 +417,7 @@ public class WeatherCanvas extends View {
         float xunit = wid / 24f;
 
         // 降水範囲の取得
-        float minrain = Integer.MAX_VALUE;
+        float minrain = 0f;
         float maxrain = 10f;
 
         boolean is_rain = false;

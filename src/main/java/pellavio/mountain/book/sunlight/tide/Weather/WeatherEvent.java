@@ -101,7 +101,7 @@ public class WeatherEvent {
         if(cntPressure != 0) {
             dailyItem.pressure = sumPressure / (float) cntPressure;
         }
-        if(sumWindS != 0) {
+        if(cntWiondS != 0) {
             dailyItem.wind_s = sumWindS / (float) cntWiondS;
         }
         if(cntHumidity != 0) {

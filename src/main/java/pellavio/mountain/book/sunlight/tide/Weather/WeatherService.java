@@ -309,6 +309,7 @@ public class WeatherService {
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return dailyMap.values().toArray(new DailyItem[0]);
