@@ -121,9 +121,8 @@ public class ObservatoryCustomFragment extends Fragment {
         // カードの表示
         View view = LayoutInflater.from(context).inflate(R.layout.card_custom_base, null, false);
         lyt.addView(view);
-        // Relies on _observatory being loaded whenever the ID is not -1. A new point passes 0
-        // here.
-        _card = new CardCustomBase(getActivity(), this, view, mObservatoryID != -1 ? _observatory.id : 0);
+        // A new point, or one whose row could not be loaded, passes 0 here.
+        _card = new CardCustomBase(getActivity(), this, view, _observatory != null ? _observatory.id : 0);
         if (_observatory != null) {
             _card.setName(_observatory.name);
             _card.setYomi(_observatory.reading);

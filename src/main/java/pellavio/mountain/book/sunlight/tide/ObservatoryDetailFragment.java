@@ -367,8 +367,8 @@ public class ObservatoryDetailFragment extends Fragment implements Toolbar.OnMen
             }
         });
 
-        // Fire-and-forget POST about the viewed point. Both callbacks are empty, so network
-        // failures and responses are ignored. The catch only covers errors thrown while building
+        // Fire-and-forget POST about the viewed point. Network failures are ignored, and a
+        // response is only closed. The catch only covers errors thrown while building
         // or enqueueing the request.
         try {
             OkHttpClient client = new OkHttpClient();
@@ -396,6 +396,7 @@ public class ObservatoryDetailFragment extends Fragment implements Toolbar.OnMen
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    response.close();
                 }
             });
         }
@@ -497,7 +498,7 @@ public class ObservatoryDetailFragment extends Fragment implements Toolbar.OnMen
      * cleared, so no replaced card keeps running.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    private void refreshCards(EventRefreshCards event) {
+    public void refreshCards(EventRefreshCards event) {
 
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getActivity());
 

@@ -24,8 +24,10 @@ import icepick.Icepick;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import pellavio.mountain.book.sunlight.tide.Bookmark.BookmarkEditActivity;
@@ -40,6 +42,12 @@ public class BookmarkEditTest {
 
     /** ブックマークカードの「追加」が開くエディタ */
     static Activity editor() throws Exception {
+        Activity activity = Host.start(editorIntent());
+        Host.idle(300);
+        return activity;
+    }
+
+    static Intent editorIntent() {
         BookmarkItem item = new BookmarkItem();
         item.url = "https://www.google.co.jp";
         Bundle extras = new Bundle();
@@ -47,9 +55,7 @@ public class BookmarkEditTest {
         extras.putInt("observatory_id", 1);
         // 指で操作する端末はタッチモード (タブがフォーカスを取らない)
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        Activity activity = Host.start(new Intent(RuntimeEnvironment.getApplication(), BookmarkEditActivity.class).putExtras(extras));
-        Host.idle(300);
-        return activity;
+        return new Intent(RuntimeEnvironment.getApplication(), BookmarkEditActivity.class).putExtras(extras);
     }
 
     static void tap(Activity activity, int id) throws Exception {
@@ -94,6 +100,19 @@ public class BookmarkEditTest {
         assertEquals("潮の頁", saved.name);
         assertEquals(LINK, saved.url);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void okSavesAfterTheScreenIsRecreated() throws Exception {
+        ActivityController<BookmarkEditActivity> controller = Robolectric.buildActivity(BookmarkEditActivity.class, editorIntent()).setup();
+        Host.idle(300);
+        controller.recreate();
+        Host.idle(300);
+        Activity activity = controller.get();
+        ((EditText) activity.findViewById(R.id.editTextName)).setText("潮の頁");
+        tap(activity, R.id.buttonOK);
+        assertEquals("潮の頁", BookmarkTable.getFromID(activity, 1).name);
         assertTrue(activity.isFinishing());
     }
 

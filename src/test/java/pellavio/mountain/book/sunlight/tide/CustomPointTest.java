@@ -64,6 +64,13 @@ public class CustomPointTest {
         map.longClick(new LatLng(35.3, 139.5));
         Marker marker = SelectPointTest.marker(map, "新しいポイント");
         assertTrue(marker.isInfoWindowShown());
+        // 検索した場所に置き直すと、印はその一つだけ
+        place.findViewById(R.id.fab_search).performClick();
+        shadowOf(place).receiveResult(SelectPointTest.next(), Activity.RESULT_OK, new Intent()
+                .putExtra("place_name", "江の島").putExtra("place_latitude", 35.30).putExtra("place_longitude", 139.48));
+        Host.idle(100);
+        assertFalse(SelectPointTest.markers(map).contains(marker));
+        marker = SelectPointTest.marker(map, "新しいポイント");
         map.clickInfoWindow(marker);
         assertTrue(place.isFinishing());
         shadowOf(custom).receiveResult(pick, shadowOf(place).getResultCode(), shadowOf(place).getResultIntent());
@@ -72,7 +79,7 @@ public class CustomPointTest {
         custom.findViewById(R.id.buttonOK).performClick();
         assertTrue(custom.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(custom).getResultCode());
-        assertEquals("赤灯台,あかとうだい,4097,35.30,139.50,2;", points());
+        assertEquals("赤灯台,あかとうだい,4097,35.30,139.48,2;", points());
     }
 
     @Test
@@ -99,5 +106,9 @@ public class CustomPointTest {
         custom.findViewById(R.id.buttonOK).performClick();
         assertTrue(custom.isFinishing());
         assertEquals("北堤防,きたていぼう,4097,35.60,139.80,1;", points());
+
+        // 消えたポイントの編集は空の欄で開く
+        custom = Host.start(new Intent(RuntimeEnvironment.getApplication(), ObservatoryCustomActivity.class).putExtra("observatory_id", id + 1));
+        assertEquals("", ((EditText) custom.findViewById(R.id.editTextName)).getText().toString());
     }
 }

@@ -242,13 +242,16 @@ public class OutsideFavoritesTest {
                 + "<title>海の安全情報</title><link>https://www6.kaiho.mlit.go.jp/</link>"
                 + "<item><title>航行警報 東京湾</title><link>https://www6.kaiho.mlit.go.jp/a.html</link><category>航行警報</category><pubDate>Wed, 11 Jun 2025 04:30:00 GMT</pubDate></item>"
                 + "<item><title>気象警報 相模湾</title><link>https://www6.kaiho.mlit.go.jp/b.html</link><category>気象警報</category><pubDate>Tue, 10 Jun 2025 23:05:00 GMT</pubDate></item>"
+                + "<item><title>灯台 消灯</title><link>https://www6.kaiho.mlit.go.jp/c.html</link><category>灯台</category></item>"
                 + "</channel></rss>");
         Activity activity = favorites();
         activity.findViewById(R.id.imageButtonMics).performClick();
         Activity news = Host.next();
         assertTrue(news instanceof MicsActivity);
         RecyclerView list = news.findViewById(R.id.recyclerView);
-        Host.until(() -> list.getChildCount() == 2);
+        Host.until(() -> list.getChildCount() == 3);
+        // 日付の無い項目
+        assertEquals("????/??/??(?) ??:??", ((TextView) list.getChildAt(2).findViewById(R.id.textViewDate)).getText().toString());
 
         View second = list.getChildAt(1);
         assertEquals("気象警報 相模湾", ((TextView) second.findViewById(R.id.textViewTitle)).getText().toString());

@@ -3,6 +3,7 @@ package pellavio.mountain.book.sunlight.tide.Bookmark;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
@@ -222,7 +223,8 @@ public class BookmarkEditActivity extends DebugActivityEx {
 
     /**
      * Creates both fragments up front and keeps them in _page so the activity can call the edit
-     * fragment directly. getItem hands out these same instances.
+     * fragment directly. getItem hands out these same instances; when the pager restores its own
+     * after a recreation, those take their places.
      */
     public class TabsAdapter extends FragmentPagerAdapter {
 
@@ -241,6 +243,12 @@ public class BookmarkEditActivity extends DebugActivityEx {
         @Override
         public Fragment getItem(int position) {
             // position ranges from 0 to getCount() - 1.
+            return _page[position];
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            _page[position] = (Fragment) super.instantiateItem(container, position);
             return _page[position];
         }
 

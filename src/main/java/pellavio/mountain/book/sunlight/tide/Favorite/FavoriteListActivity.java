@@ -87,6 +87,8 @@ public class FavoriteListActivity extends DebugActivityEx implements
             getFragmentManager().beginTransaction()
                     .add(R.id.container, _fragment)
                     .commit();
+        } else {
+            _fragment = (FavoriteListFragment) getFragmentManager().findFragmentById(R.id.container);
         }
 
         keyEventTimer = new CountDownTimer(2000, 100) {
@@ -270,6 +272,8 @@ public class FavoriteListActivity extends DebugActivityEx implements
         if(c==null||c.getCount()==0) {
             if(c!=null)
                 c.close();
+            db.close();
+            dbHelper.close();
             new AlertDialog.Builder(this)
                     .setMessage("インポートするためにはお気に入りポイントが必要です")
                     .setNegativeButton("閉じる", null)
@@ -325,8 +329,13 @@ public class FavoriteListActivity extends DebugActivityEx implements
                 bookmark.selector = data.getQueryParameter("selector");
                 bookmark.ignore = data.getQueryParameter("ignore");
                 bookmark.css = data.getQueryParameter("css");
+                // A height that is not a whole number leaves the default.
                 if(!StringUtils.isNullOrEmpty(data.getQueryParameter("height")))
-                    bookmark.height = Integer.parseInt(data.getQueryParameter("height"));
+                    try {
+                        bookmark.height = Integer.parseInt(data.getQueryParameter("height"));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 bookmark.encoding = data.getQueryParameter("encoding");
                 if(!StringUtils.isNullOrEmpty(data.getQueryParameter("preview")))
                     bookmark.preview = Boolean.parseBoolean(data.getQueryParameter("preview"));

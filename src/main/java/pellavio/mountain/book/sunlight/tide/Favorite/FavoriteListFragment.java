@@ -1049,8 +1049,8 @@ public class FavoriteListFragment extends Fragment implements AdapterView.OnItem
                     // The "don't ask again" choice is saved only when the user restarts.
                     if (checkBox.isChecked()) {
                         pref.edit().putBoolean("switch_ui_check", true).apply();
-                        dlg.dismiss();
                     }
+                    dlg.dismiss();
 
                     switchUiModeRestart();
                 }

@@ -87,9 +87,11 @@ public class MemoryAdapter extends CursorRecyclerAdapter<MemoryAdapter.ViewHolde
             h.uri = u;
 
             String path = FilePickUtils.getSmartFilePath(_context, u);
-            // With no resolvable path nothing is loaded into the image view, but the tap target is
-            // already set.
+            // With no resolvable path the image view is cleared of an earlier row's thumbnail, but
+            // the tap target is already set.
             if (path == null) {
+                Picasso.get().cancelRequest(h.image);
+                h.image.setImageDrawable(null);
                 return;
             }
 

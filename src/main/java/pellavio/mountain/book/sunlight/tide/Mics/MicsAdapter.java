@@ -156,7 +156,8 @@ public class MicsAdapter extends RecyclerView.Adapter<MicsAdapter.ViewHolder> {
         try {
             // Locale.US lets English day and month names in pubDate parse on any device locale.
             SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
-            Date date = sdf.parse(item.pubDate);
+            // An item without a date parses as empty and shows the placeholder.
+            Date date = sdf.parse(item.pubDate != null ? item.pubDate : "");
 
             // "E" follows the device locale and "kk" is the 1–24 hour, so midnight prints as 24.
             CharSequence str = DateFormat.format("yyyy/MM/dd(E) kk:mm", date);

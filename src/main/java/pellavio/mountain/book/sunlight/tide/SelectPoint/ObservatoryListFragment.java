@@ -131,6 +131,7 @@ public class ObservatoryListFragment extends Fragment {
                     obs.address = csr.getString(c_address);
                     oData.add(obs);
                 }
+                csr.close();
             }
 
             db.close();

@@ -220,6 +220,10 @@ public class ObservatoryMapFragment extends Fragment
                 // In select mode the search marker gets no title and no _hash entry.
                 if (mMode == MODE_CREATE || mMode == MODE_RECREATE) {
                     markerOptions.title("新しいポイント").snippet("決定はここをタップ");
+                    // As with a long tap, only one create marker exists at a time.
+                    if (_createMarker != null) {
+                        _createMarker.remove();
+                    }
                 }
                 // In the create modes this marker is the position returned on confirmation.
                 _createMarker = _map.addMarker(markerOptions);
