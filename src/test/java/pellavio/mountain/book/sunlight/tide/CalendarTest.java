@@ -18,7 +18,9 @@ import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -90,6 +92,20 @@ public class CalendarTest {
         assertTrue(calendar.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(calendar).getResultCode());
         assertEquals(y + "/" + m + "/15", shadowOf(calendar).getResultIntent().getStringExtra("select_date"));
+    }
+
+    @Test
+    public void aPickerRestoredWithItsScreenLeavesTheMonthAsItWas() throws Exception {
+        ActivityController<CalendarActivity> controller = Robolectric.buildActivity(CalendarActivity.class).setup();
+        Host.idle(100);
+        ((Toolbar) controller.get().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_select_date, 0);
+        Host.idle(100);
+        controller.recreate();
+        Host.idle(100);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.idle(100);
+        Calendar today = Calendar.getInstance();
+        assertEquals(String.format("%04d/%02d", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1), month(controller.get()));
     }
 
     @Test

@@ -163,9 +163,9 @@ public class CardAlarm extends CardBase implements Toolbar.OnMenuItemClickListen
          * 取得時刻を表示
          */
         Calendar rightNow = Calendar.getInstance();
-        // The URL becomes part of the format string, so a % in it is read by String.format.
-        String format = "出典：<a href=\"" + e.getUrl() + "\">気象庁ホームページ</a>" + "（取得時刻 %02d:%02d）";
-        String message = String.format(format, rightNow.get(Calendar.HOUR_OF_DAY), rightNow.get(Calendar.MINUTE));
+        // The URL is an argument, so a % in it stays as it is.
+        String format = "出典：<a href=\"%s\">気象庁ホームページ</a>" + "（取得時刻 %02d:%02d）";
+        String message = String.format(format, e.getUrl(), rightNow.get(Calendar.HOUR_OF_DAY), rightNow.get(Calendar.MINUTE));
         // fromHtml turns the anchor into a link span, which the movement method set in the
         // constructor makes tappable.
         _textView.setText(Html.fromHtml(message));

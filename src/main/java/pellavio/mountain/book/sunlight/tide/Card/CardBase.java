@@ -162,14 +162,15 @@ public abstract class CardBase implements Toolbar.OnMenuItemClickListener {
 				//noinspection ResultOfMethodCallIgnored
 				dir.mkdir();
 			}
-			File file = new File(dir, "pellavio_capture.jpg");
+			File file = new File(dir, "pellavio_capture.png");
 
 			FileOutputStream fos = new FileOutputStream(file);
 			bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
 			fos.flush();
 			fos.close();
-			bmp.recycle();
-			// Nulled after recycling so the finally block does not recycle it twice.
+			// The bitmap is the view's own cache, so the view releases it.
+			_view.setDrawingCacheEnabled(false);
+			// Nulled so the finally block does not release it twice.
 			bmp = null;
 
 
@@ -187,7 +188,7 @@ public abstract class CardBase implements Toolbar.OnMenuItemClickListener {
 			e.printStackTrace();
 		} finally {
 			if (bmp != null) {
-				bmp.recycle();
+				_view.setDrawingCacheEnabled(false);
 			}
 		}
 	}

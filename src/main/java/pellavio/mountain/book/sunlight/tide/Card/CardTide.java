@@ -448,8 +448,9 @@ public class CardTide extends CardBase {
                 setMode(MODE_TIME);
                 break;
         }
-        // Visible items are rebound only while the list is idle. The new mode is saved either way.
-        if (_recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
+        // Visible items are rebound only while the list is idle and has days. The new mode is saved
+        // either way.
+        if (_adapter != null && _recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
             int first = _layoutManager.findFirstVisibleItemPosition();
             int last = _layoutManager.findLastVisibleItemPosition();
             for (int i = first; i <= last; i++) {
@@ -534,8 +535,10 @@ public class CardTide extends CardBase {
                         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getActivity());
                         sharedPref.edit().putInt("tide_high_memory", high_memory).apply();
 
-                        _adapter.setHighMemory(high_memory);
-                        _adapter.recreate();
+                        if (_adapter != null) {
+                            _adapter.setHighMemory(high_memory);
+                            _adapter.recreate();
+                        }
                     }
                 })
                 .setNegativeButton("キャンセル", null)
@@ -577,7 +580,9 @@ public class CardTide extends CardBase {
 
                         // Unlike the ceiling, the width is not passed to the adapter; only the
                         // preference is written before recreate().
-                        _adapter.recreate();
+                        if (_adapter != null) {
+                            _adapter.recreate();
+                        }
                     }
                 })
                 .setNegativeButton("キャンセル", null)

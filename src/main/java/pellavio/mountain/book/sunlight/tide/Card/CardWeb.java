@@ -377,7 +377,8 @@ public class CardWeb extends CardBase implements Toolbar.OnMenuItemClickListener
                 e.printStackTrace();
                 Message msg = new Message();
                 doc = Jsoup.parse("");
-                doc.body().text(ERROR + "<br>" + e.getMessage());
+                doc.body().text(ERROR).appendElement("br");
+                doc.body().appendText(String.valueOf(e.getMessage()));
                 msg.getData().putString("html", doc.html());
                 _handler.sendMessage(msg);
             }

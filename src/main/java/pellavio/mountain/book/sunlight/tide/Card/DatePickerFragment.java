@@ -26,9 +26,10 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     private int _month;
     private int _day;
     /**
-     * Set by onCancel so that onDismiss, which runs after a cancel too, skips the callback.
+     * True until a date is set, and again on a cancel, so that onDismiss, which also runs after a
+     * cancel or when the dialog goes with its screen, reports only a chosen date.
      */
-    private boolean _cancel = false;
+    private boolean _cancel = true;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -47,6 +48,7 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         _year = year;
         _month = month;
         _day = day;
+        _cancel = false;
     }
 
     public void setOnDateSet(OnDateSetListener listener) {
@@ -64,6 +66,7 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         super.onDismiss(dialog);
         // DatePicker months are 0-based, so the +1 makes them 1-based, e.g. March arrives as 2 and
         // is passed on as 3.
-        if (!_cancel) mListener.onDateSet(_year, _month+1, _day);
+        // A fragment restored with its screen has no listener.
+        if (!_cancel && mListener != null) mListener.onDateSet(_year, _month+1, _day);
     }
 }

@@ -269,10 +269,13 @@ public class TideCalendarAdapter extends RecyclerView.Adapter<TideCalendarAdapte
     public void getPressure(ViewHolder holder, DateTime dt) {
         DateTime dtFrom = dt.minusHours(3);
         DateTime dtTo = dt.plusDays(1).plusHours(4);
+        final int position = holder.position;
 
         GetWeatherJob job = new GetWeatherJob(_observatory.pos, dtFrom, dtTo, true, new WeatherCallback() {
             @Override
             public void onSuccess(HashMap<Long, DailyItem> data) {
+                // A holder rebound to another day meanwhile keeps that day's curve.
+                if (holder.position != position) return;
                 // Hourly entries from all returned days are merged into one item; a later key
                 // overwrites an earlier one.
                 DailyItem item = new DailyItem(DateTime.now().getMillis());
@@ -314,6 +317,7 @@ public class TideCalendarAdapter extends RecyclerView.Adapter<TideCalendarAdapte
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(_context);
         float dp = _context.getResources().getDimension(R.dimen.tide_width_default);
         _width_zoom = pref.getFloat("tide_width", dp);
+        if (_width_zoom == 0) _width_zoom = 1;
         _recyclerView.setAdapter(this);
         _layoutManager.scrollToPosition(TODAY);
     }
