@@ -120,6 +120,7 @@ public class Observatory {
             // 調和定数が無いので、近傍から読んでくる
             obs.setNearestTide(context);
         }
+        c2.close();
         return obs;
     }
 

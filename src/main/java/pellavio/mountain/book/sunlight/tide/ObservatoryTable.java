@@ -383,9 +383,11 @@ public class ObservatoryTable {
     }
 
     public static void UpdateTD2(Context context, SQLiteDatabase db, HashMap<String, String[]> map, int kind, String obs_name, BufferedReader tidal) throws Exception {
+        // The name is matched as InsertUpdate stores it, trimmed. A user point of the same name is
+        // never taken for the station.
         Cursor cursor = db.query(TABLE,
                 new String[]{Columns.ID},
-                Columns.Name + " = ?", new String[]{obs_name},
+                Columns.Name + " = ? AND " + Columns.Kind + " != ?", new String[]{obs_name.trim(), "" + Kinds.USER},
                 null, null, null);
         // Zero matches, or more than one station with the same name, both lead to a fresh insert
         // rather than an update.
@@ -400,6 +402,7 @@ public class ObservatoryTable {
             db.delete("tidal", "observatory_id = ?", new String[]{"" + id});
             InsertUpdate(context, db, map, kind, id, tidal);
         }
+        cursor.close();
     }
 
     static void deleteUserData(Context context, int id) {
@@ -480,6 +483,7 @@ public class ObservatoryTable {
         if(cursor!=null&&cursor.moveToFirst()) {
             priority = cursor.getInt(0);
         }
+        if(cursor!=null) cursor.close();
         // A new favorite goes just above the current highest; a maximum of 4 gives 5.
         priority++;
         ContentValues fav_value = new ContentValues();

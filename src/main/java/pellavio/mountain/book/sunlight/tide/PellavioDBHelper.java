@@ -42,6 +42,7 @@ public class PellavioDBHelper extends SQLiteOpenHelper {
                 pellavioDb.close();
             } catch (SQLiteException e) {
                 e.printStackTrace();
+                if (pellavioDb != null) pellavioDb.close();
             }
         }
         return (pellavioDb != null);

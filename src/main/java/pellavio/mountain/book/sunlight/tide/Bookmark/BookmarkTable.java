@@ -172,6 +172,7 @@ public class BookmarkTable {
             } while( cursor.moveToNext() );
         }
 
+        cursor.close();
         db.close();
         helper.close();
 
@@ -200,6 +201,7 @@ public class BookmarkTable {
         cursor.moveToFirst();
         BookmarkItem item = getFromCursor(cursor);
 
+        cursor.close();
         db.close();
         helper.close();
 

@@ -95,6 +95,7 @@ public class FavoriteTable {
                         priority = cr.getInt(0)+1;
                     }
                     else priority = 1;
+                    if(cr!=null) cr.close();
                 }
 
                 ContentValues val = new ContentValues();
@@ -120,6 +121,7 @@ public class FavoriteTable {
                 {
                     oldPriority = cr.getInt(0);
                 }
+                if(cr!=null) cr.close();
 
                 // データを直に排除する
                 db.delete(FavoriteTable.TABLE,

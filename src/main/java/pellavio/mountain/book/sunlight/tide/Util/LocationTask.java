@@ -36,7 +36,7 @@ public class LocationTask extends AsyncTask<Void, Void, Location> implements Loc
 
     LocationManager _locationManager;
     Context _context;
-    Location _location;
+    volatile Location _location;
     Location _result;
 
     Activity _activity;
@@ -152,13 +152,17 @@ public class LocationTask extends AsyncTask<Void, Void, Location> implements Loc
 
                 // Toast needs a Looper thread, so call this from the main thread.
                 Toast.makeText(_context, "近くにポイントがありません(50km)", Toast.LENGTH_LONG).show();
+                cursor.close();
                 return null;
             }
             if (!cursor.moveToFirst()) {
+                cursor.close();
                 return null;
             }
 
-            return Observatory.fromCursor(_context, cursor);
+            Observatory observatory = Observatory.fromCursor(_context, cursor);
+            cursor.close();
+            return observatory;
 
         } finally {
             // Runs on every return path, after fromCursor has read the row.
