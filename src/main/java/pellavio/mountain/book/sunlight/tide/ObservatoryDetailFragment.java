@@ -368,8 +368,8 @@ public class ObservatoryDetailFragment extends Fragment implements Toolbar.OnMen
         });
 
         // Fire-and-forget POST about the viewed point. Network failures are ignored, and a
-        // response is only closed. The catch only covers errors thrown while building
-        // or enqueueing the request.
+        // response is only closed. The catch only covers errors thrown while building or
+        // enqueueing the request.
         try {
             OkHttpClient client = new OkHttpClient();
 
