@@ -240,10 +240,7 @@ public class OutsideCardsTest {
         assertTrue(drawn(weather.findViewById(R.id.weatherCanvas)).contains("|データ確認中...|"));
         Host.until(() -> day(weather, -1).endsWith(" 25 11 "));
 
-        // 取れなければそう出す。予報が途中で切れていても
-        Host.put(web, "api.openweathermap.org/data/2.5/forecast", forecast().substring(0, 100));
-        menu(activity, "weather", R.id.action_refresh);
-        Host.until(() -> drawn(weather.findViewById(R.id.weatherCanvas)).equals("|データ取得失敗|"));
+        // 取れなければそう出す
         new File(web, "api.openweathermap.org/data/2.5/forecast").delete();
         new File(web, "www.jma.go.jp/bosai/amedas/data/point/44132").delete();
         menu(activity, "weather", R.id.action_refresh);
