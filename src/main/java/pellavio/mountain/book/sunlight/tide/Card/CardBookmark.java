@@ -40,6 +40,7 @@ public class CardBookmark extends CardBase implements Toolbar.OnMenuItemClickLis
     @BindView(R.id.emptyView)
     View _emptyView;
     private Cursor _cursor = null;
+    private SQLiteDatabase _db = null;
 
     public CardBookmark(Activity activity, LayoutInflater inflater, Fragment fragment, ViewGroup container, int oid) {
         super(activity, oid);
@@ -71,17 +72,19 @@ public class CardBookmark extends CardBase implements Toolbar.OnMenuItemClickLis
     }
 
     /**
-     * Closes the last cursor before querying again. Each call opens a new helper and database.
+     * Closes the last cursor before querying again. The database is opened on the first call and
+     * kept for the later ones.
      */
     private Cursor getCursor() {
         if (_cursor != null) {
             _cursor.close();
             _cursor = null;
         }
-        PellavioDBHelper helper = new PellavioDBHelper(_context);
-        SQLiteDatabase db = helper.getWritableDatabase();
+        if (_db == null) {
+            _db = new PellavioDBHelper(_context).getWritableDatabase();
+        }
         // Keeps rows whose observatory_id is this observatory's id or -1 and whose preview is 0.
-        _cursor = db.query("bookmark", null
+        _cursor = _db.query("bookmark", null
                 , "(observatory_id = ? OR observatory_id = ? ) AND preview == 0"
                 , new String[]{"" + getObservatory().id, "" + "-1"}
                 , null, null, null);

@@ -100,9 +100,8 @@ public class CardMap  extends CardBase {
      * @param asset_name
      */
     public void readKmzAssets(Context context, String asset_name) {
-        try {
-            InputStream kmz = context.getAssets().open(asset_name);
-            ZipInputStream zipFile = new ZipInputStream(kmz);
+        try (InputStream kmz = context.getAssets().open(asset_name);
+             ZipInputStream zipFile = new ZipInputStream(kmz)) {
             ZipEntry ze;
             // Only an entry named exactly "doc.kml" is read, so one inside a folder such as
             // "files/doc.kml" is skipped. Each matching entry is added to the map.
@@ -119,7 +118,7 @@ public class CardMap  extends CardBase {
 
                 MapAdapter adapter = new MapAdapter(getActivity(), _map, kml);
                 adapter.set(); // --> this sets data in GoogleMap
-                br.close();
+                // The reader is left open: closing it would close the zip stream too.
                 zipFile.closeEntry();
             }
             zipFile.close();

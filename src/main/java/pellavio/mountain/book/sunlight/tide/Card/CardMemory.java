@@ -39,6 +39,7 @@ public class CardMemory extends CardBase implements Toolbar.OnMenuItemClickListe
     private RecyclerView _recyclerView;
     private LinearLayoutManager _layoutManager;
     private MemoryAdapter _adapter;
+    private SQLiteDatabase _db = null;
 
     //----------------------------------------------------------------------------------------------
     public CardMemory(Activity activity, Fragment fragment, View root, int tabIndex) {
@@ -77,14 +78,16 @@ public class CardMemory extends CardBase implements Toolbar.OnMenuItemClickListe
     }
 
     private Cursor getCursor() {
-        // The database is not closed here because the returned cursor is still in use.
-        SQLiteDatabase db = new PellavioDBHelper(_context).getWritableDatabase();
+        // The database is opened once and kept open, because the returned cursor is still in use.
+        if (_db == null) {
+            _db = new PellavioDBHelper(_context).getWritableDatabase();
+        }
         String[] w1 = {
                 "" + getObservatory().id
         };
         // The id goes in as a bound argument, so only rows for the current observatory are
         // returned.
-        Cursor cursor = db.query("memory",null,"observatory_id = ?",w1,null,null,null);
+        Cursor cursor = _db.query("memory",null,"observatory_id = ?",w1,null,null,null);
         // On an empty result this returns false and the cursor stays before the first row. The
         // result is not checked.
         cursor.moveToFirst();
