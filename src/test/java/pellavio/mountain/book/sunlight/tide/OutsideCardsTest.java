@@ -106,6 +106,12 @@ public class OutsideCardsTest {
         return sb.append("]}").toString();
     }
 
+    /** Serves Tokyo's AMeDAS station (44132) with these observations, and the forecast. */
+    void serveTokyo(String amedas) throws Exception {
+        Host.put(web, "www.jma.go.jp/bosai/amedas/data/point/44132", amedas);
+        Host.put(web, "api.openweathermap.org/data/2.5/forecast", forecast());
+    }
+
     static ObservatoryDetailFragment point(Activity activity) {
         return (ObservatoryDetailFragment) activity.getFragmentManager().findFragmentByTag("detail");
     }
@@ -167,8 +173,7 @@ public class OutsideCardsTest {
 
     @Test
     public void weatherCardShowsYesterdayObservedAndForecastDays() throws Exception {
-        Host.put(web, "www.jma.go.jp/bosai/amedas/data/point/44132", amedas(0));
-        Host.put(web, "api.openweathermap.org/data/2.5/forecast", forecast());
+        serveTokyo(amedas(0));
         Activity activity = openTokyo();
         View weather = card(activity, "weather");
         Host.until(() -> text(weather, R.id.textViewExhibitors).endsWith("（取得時刻 13:30）"));
@@ -204,8 +209,7 @@ public class OutsideCardsTest {
 
     @Test
     public void eachObservedDayIsTabledFromZeroToTwentyThreeOClock() throws Exception {
-        Host.put(web, "www.jma.go.jp/bosai/amedas/data/point/44132", amedas(0));
-        Host.put(web, "api.openweathermap.org/data/2.5/forecast", forecast());
+        serveTokyo(amedas(0));
         Activity activity = openTokyo();
         Host.until(() -> day(card(activity, "weather"), -1).endsWith(" 22 8 "));
         menu(activity, "weather", R.id.action_detail);
@@ -221,8 +225,7 @@ public class OutsideCardsTest {
 
     @Test
     public void weatherCardModesAndRefresh() throws Exception {
-        Host.put(web, "www.jma.go.jp/bosai/amedas/data/point/44132", amedas(0));
-        Host.put(web, "api.openweathermap.org/data/2.5/forecast", forecast());
+        serveTokyo(amedas(0));
         Activity activity = openTokyo();
         View weather = card(activity, "weather");
         Host.until(() -> day(weather, -1).endsWith(" 22 8 "));
@@ -251,9 +254,8 @@ public class OutsideCardsTest {
 
     @Test
     public void anHourWithoutTemperatureLeavesItsDayWithoutMinMaxAndRainOfEveryHourKeepsItsScale() throws Exception {
-        Host.put(web, "www.jma.go.jp/bosai/amedas/data/point/44132", amedas(0).replaceAll("(\"202506100[1-3]0000\":\\{)\"temp\":\\[8.0,0\\],", "$1")
+        serveTokyo(amedas(0).replaceAll("(\"202506100[1-3]0000\":\\{)\"temp\":\\[8.0,0\\],", "$1")
                 .replace("\"precipitation1h\":[0.5,0]", "\"precipitation1h\":[9.5,0]"));
-        Host.put(web, "api.openweathermap.org/data/2.5/forecast", forecast());
         Activity activity = openTokyo();
         View weather = card(activity, "weather");
         Host.until(() -> text(weather, R.id.textViewExhibitors).endsWith("（取得時刻 13:30）"));
@@ -280,8 +282,7 @@ public class OutsideCardsTest {
     public void elementsTheNearestStationLacksComeFromTheNearestThatHasThem() throws Exception {
         // 羽田は湿度と気圧を観測しない。その2つは次に近い東京から
         Host.put(web, "www.jma.go.jp/bosai/amedas/data/point/44166", amedas(20).replace("\"humidity\":[60,0],\"pressure\":[1010.5,0],", ""));
-        Host.put(web, "www.jma.go.jp/bosai/amedas/data/point/44132", amedas(0));
-        Host.put(web, "api.openweathermap.org/data/2.5/forecast", forecast());
+        serveTokyo(amedas(0));
         int haneda = ObservatoryTable.insertValues(RuntimeEnvironment.getApplication(),
                 ObservatoryTable.createValues("羽田沖", "はねだおき", new LatLng(35 + 33.2 / 60, 139 + 46.8 / 60), 15f, -1f));
         Activity activity = Host.start(new Intent(RuntimeEnvironment.getApplication(), ObservatoryDetailActivity.class).putExtra("observatory_id", haneda));
@@ -300,8 +301,7 @@ public class OutsideCardsTest {
 
     @Test
     public void windCardDrawsTheRoseOfEachPeriod() throws Exception {
-        Host.put(web, "www.jma.go.jp/bosai/amedas/data/point/44132", amedas(0));
-        Host.put(web, "api.openweathermap.org/data/2.5/forecast", forecast());
+        serveTokyo(amedas(0));
         Activity activity = openTokyo();
         View wind = card(activity, "wind");
         View rose = wind.findViewById(R.id.windCanvas);

@@ -121,8 +121,6 @@ public class CardMap  extends CardBase {
                 // The reader is left open: closing it would close the zip stream too.
                 zipFile.closeEntry();
             }
-            zipFile.close();
-            kmz.close();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
