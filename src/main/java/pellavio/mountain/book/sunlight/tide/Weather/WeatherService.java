@@ -221,7 +221,7 @@ public class WeatherService {
 		DailyItem[] dup = null;
 
 		// 時間ごとに取得
-		if (useCache) dup = WeatherTable.getCache(context, 2, amedas.place, day.getMillis());
+		if (useCache) dup = WeatherTable.getCache(context, WeatherTable.Kinds.JMA_AMEDAS, amedas.place, day.getMillis());
 		else this.toString();
 
 		if (dup == null) {
@@ -233,8 +233,8 @@ public class WeatherService {
 
 			// Each fetched day replaces its cached copy.
 			for (DailyItem item : dup) {
-				WeatherTable.deleteCache(context, 2, amedas.place, item.date);
-				WeatherTable.setCache(context, 2, amedas.place, item, item.date, ms.getMillis());
+				WeatherTable.deleteCache(context, WeatherTable.Kinds.JMA_AMEDAS, amedas.place, item.date);
+				WeatherTable.setCache(context, WeatherTable.Kinds.JMA_AMEDAS, amedas.place, item, item.date, ms.getMillis());
 			}
 		}
 
@@ -255,7 +255,7 @@ public class WeatherService {
 		// キャッシュを取得
 		if (useCache) {
 			// Keyed by LatLng.hashCode, so only identical coordinates hit this cache.
-			dup = WeatherTable.getCache(context, 1, latLng.hashCode(), 0L);
+			dup = WeatherTable.getCache(context, WeatherTable.Kinds.OPENWATHERMAP, latLng.hashCode(), 0L);
 			if (dup != null) return dup;
 		}
 
@@ -297,13 +297,13 @@ public class WeatherService {
 			}
 
 			// キャッシュ
-			WeatherTable.deleteCache(context, 1, latLng.hashCode(), 0L);
+			WeatherTable.deleteCache(context, WeatherTable.Kinds.OPENWATHERMAP, latLng.hashCode(), 0L);
 			if (forecast.list.length != 0) {
 				Collection<DailyItem> item = dailyMap.values();
 				// The cache expires one hour after the first forecast entry's time.
 				DateTime ms = forecast.list[0].getDateTime().plusHours(1);
 				for (DailyItem i : item) {
-					WeatherTable.setCache(context, 1, latLng.hashCode(), i, 0L, ms.getMillis());
+					WeatherTable.setCache(context, WeatherTable.Kinds.OPENWATHERMAP, latLng.hashCode(), i, 0L, ms.getMillis());
 				}
 			}
 
