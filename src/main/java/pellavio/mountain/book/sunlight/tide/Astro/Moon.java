@@ -47,12 +47,12 @@ public class Moon {
     private String hourSetOut;
     private String minuteSetOut;
 
-    public Moon(Calendar calendar,LatLng father_latLng) {
+    public Moon(Calendar calendar,LatLng latLng) {
         this.calendar = calendar;
         double serial = Com.serial(calendar);
         // Offset 135 becomes a shift of (180 - 135) / 360 = 0.125 day inside moon().
         moon(serial, 135);
-        computeRiseSet(serial, father_latLng);
+        computeRiseSet(serial, latLng);
     }
 
     public double getAge(){return _age;}

@@ -16,9 +16,9 @@ public class Sun {
 
     private double _sun_event[] = new double[7];
 
-    public Sun(Calendar calendar,LatLng father_latLng) {
+    public Sun(Calendar calendar,LatLng latLng) {
         double serial = Com.serial(calendar);
-        sunCalc(serial, 135,father_latLng.latitude,father_latLng.longitude);
+        sunCalc(serial, 135,latLng.latitude,latLng.longitude);
 
     }
     public double getDawn(){return _sun_event[1];}
