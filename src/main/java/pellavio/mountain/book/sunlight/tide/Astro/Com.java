@@ -389,9 +389,9 @@ public abstract class Com {
 
         // Truncated to int and matched against half-open ranges, so 35.9 falls in 0–36. Values
         // outside [0,360) give "xx潮".
-        int phoneTideRadian = (int)p.getLambda();
+        int elongation = (int)p.getLambda();
         for (RangeValue r : table) {
-            if ((r.start <= phoneTideRadian && phoneTideRadian < r.end)) {
+            if ((r.start <= elongation && elongation < r.end)) {
                 return r.value + "潮";
             }
         }

@@ -174,11 +174,11 @@ public class Moon {
         int hms_hour,hms_min;
         // A NaN date (no rise at this latitude) also fails this test, so it shows "--".
         if ( date5>=baseSerial && date5<nextSerial ){
-            double todo = date2 * 24;
-            hms_hour = (int) Math.floor(todo);
+            double hours = date2 * 24;
+            hms_hour = (int) Math.floor(hours);
             // Minutes are rounded, so 60 carries into the hour: 13.9995 h gives 14:00. A carry
             // into hour 24 is clamped to 23:59 to stay within the day.
-            hms_min = (int) Math.round((todo - (double) hms_hour) * 60);
+            hms_min = (int) Math.round((hours - (double) hms_hour) * 60);
             if (hms_min == 60){
                 hms_hour+=1;
                 if (hms_hour==24){
@@ -210,9 +210,9 @@ public class Moon {
         date2 = date2 + 0.375;
         if (date2>=1) date2=date2-1;
         if ( date7>=baseSerial && date7<nextSerial ){
-            double todo = date2 * 24;
-            hms_hour = (int) Math.floor(todo);
-            hms_min = (int) Math.round((todo - (double) hms_hour) * 60);
+            double hours = date2 * 24;
+            hms_hour = (int) Math.floor(hours);
+            hms_min = (int) Math.round((hours - (double) hms_hour) * 60);
             if (hms_min == 60){
                 hms_hour+=1;
                 if (hms_hour==24){
@@ -397,9 +397,9 @@ public class Moon {
     }
 
     private double CalcLambda(double t) {
-        double lambdsun;
+        double lonmoon;
         double jCenturies = (t - 51544.5 + 7.4074e-04) / 36525;	//36525は一世紀何日か
-        lambdsun =
+        lonmoon =
                 481267.8811 * jCenturies + 218.3166 - 0.0015 * jCenturies * jCenturies
                         + 6.2888 * Math.cos((477198.868 * jCenturies + 44.963 + 00 * 360) * DR)
                         + 1.2740 * Math.cos((413335.35 * jCenturies + 10.740 + 00 * 360) * DR)
@@ -425,20 +425,20 @@ public class Moon {
                         + 0.0052 * Math.cos((31932.0 * jCenturies + 107.00 + 00 * 360) * DR)
                         + 0.0050 * Math.cos((481266.0 * jCenturies + 205.00 + 00 * 360) * DR);
         // % keeps the sign, so a negative sum needs +360 to land in [0, 360).
-        lambdsun = lambdsun % 360.0;
-        if (lambdsun < 0.0) lambdsun += 360.0;
-        return lambdsun;
+        lonmoon = lonmoon % 360.0;
+        if (lonmoon < 0.0) lonmoon += 360.0;
+        return lonmoon;
     }
 
     /**
      * Degrees, not reduced. The amplitudes add to 6.0375, which bounds the result.
      */
     private double CalcBeta(double t) {
-        double lambdsun;
+        double latmoon;
         double jCenturies = (t - 51544.5 + 7.4074e-04) / 36525;	//36525は一世紀何日か
 
         //cosの引数に角度をいれるときはラジアンに直してからじゃないとおかしな答えになる。
-        lambdsun =
+        latmoon =
                 5.1281
                         * Math.cos((483202.019 * jCenturies + 3.273 + 0.0 * 360.0) * DR)
                         + 0.2806
@@ -454,6 +454,6 @@ public class Moon {
                         + 0.0093 * Math.cos((884531.0 * jCenturies + 187.0 + 0 * 720) * DR)
                         + 0.0088 * Math.cos((471196.0 * jCenturies + 87.0 + 0 * 360) * DR)
                         + 0.0082 * Math.cos((371333.0 * jCenturies + 55.0 + 0 * 720) * DR);
-        return lambdsun;
+        return latmoon;
     }
 }

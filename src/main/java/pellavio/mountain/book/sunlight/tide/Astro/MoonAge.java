@@ -102,13 +102,13 @@ public class MoonAge
         convNewMDay.setTimeInMillis(new_month_day.getTime());
 
         //新月の時刻を元に、日付をずらす
-        int hm15=convNewMDay.get(Calendar.HOUR_OF_DAY);
-        int mm15=convNewMDay.get(Calendar.MINUTE);
-        int ss15=convNewMDay.get(Calendar.SECOND);
+        int hour=convNewMDay.get(Calendar.HOUR_OF_DAY);
+        int minute=convNewMDay.get(Calendar.MINUTE);
+        int second=convNewMDay.get(Calendar.SECOND);
 
         // A new moon at exactly 12:00:00 stays on its own day.
-        if(hm15>12
-                || (hm15==12 && mm15 >0 ) || (hm15==12 && mm15 ==0 && ss15>0 )//新月が正午より後なら翌日にずらす
+        if(hour>12
+                || (hour==12 && minute >0 ) || (hour==12 && minute ==0 && second>0 )//新月が正午より後なら翌日にずらす
                 ){
             convNewMDay.add(Calendar.DATE, 1);
         }
