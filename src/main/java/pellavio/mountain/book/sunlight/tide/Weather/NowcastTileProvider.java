@@ -40,13 +40,13 @@ public class NowcastTileProvider implements TileProvider {
     private UrlTileProvider _osmTileProv = new UrlTileProvider(TILE_SIZE, TILE_SIZE) {
         @Override
         public URL getTileUrl(int x, int y, int z) {
-            DateTime alternateTime = DateTime.now(DateTimeZone.forID("GMT"));
+            DateTime gmtNow = DateTime.now(DateTimeZone.forID("GMT"));
             // Rounds GMT now down to a 5-minute step, then adds _offset minutes. For example,
             // 12:37 gives 12:35 with offset 0 and 12:45 with offset 10.
-            DateTime date = alternateTime.minusMinutes(alternateTime.getMinuteOfHour() % 5).plusMinutes(_offset)
+            DateTime date = gmtNow.minusMinutes(gmtNow.getMinuteOfHour() % 5).plusMinutes(_offset)
                     .withSecondOfMinute(0).withMillisOfSecond(0);
             // Minute-precision timestamp followed by literal 00 seconds.
-            String surf = date.toString("yyyyMMddHHmm00");
+            String stamp = date.toString("yyyyMMddHHmm00");
             // Posts once per change of the rounded time, not once per tile request.
             if(_date == null || (date.getMillis() != _date.getMillis())){
                 _date = date;
@@ -56,7 +56,7 @@ public class NowcastTileProvider implements TileProvider {
             URL url;
             try {
                 // The same timestamp fills both time slots of the URL.
-                url = new URL(String.format(Locale.US, URL_FORMAT_RAIN, surf, surf, z, x, y));
+                url = new URL(String.format(Locale.US, URL_FORMAT_RAIN, stamp, stamp, z, x, y));
             } catch (final MalformedURLException e) {
                 throw new AssertionError(e);
             }

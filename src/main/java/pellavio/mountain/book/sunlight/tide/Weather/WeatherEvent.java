@@ -25,12 +25,12 @@ public class WeatherEvent {
      * item has stay unset.
      */
     public static HourlyItem merge(List<HourlyItem> hourlies, DateTime startDate, int range) {
-        List<HourlyItem> lstDailyItem = range(hourlies, startDate, startDate.plusHours(range));
-        if(lstDailyItem == null) return null;
+        List<HourlyItem> inRange = range(hourlies, startDate, startDate.plusHours(range));
+        if(inRange == null) return null;
 
-        HourlyItem dailyItem = new HourlyItem();
-        dailyItem.dateTime = startDate.getMillis();
-        dailyItem.timeRange = range;
+        HourlyItem merged = new HourlyItem();
+        merged.dateTime = startDate.getMillis();
+        merged.timeRange = range;
 
         int cntTemp = 0;
         int cntRain = 0;
@@ -52,7 +52,7 @@ public class WeatherEvent {
         int sumH = 0;
         int sumC = 0;
 
-        for (HourlyItem item : lstDailyItem) {
+        for (HourlyItem item : inRange) {
             if(item.temp != null) {
                 sumTemp += item.temp;
                 ++cntTemp;
@@ -88,28 +88,28 @@ public class WeatherEvent {
                 ++cntWiondD;
             }
         }
-        int sz = lstDailyItem.size();
+        int sz = inRange.size();
         if(cntTemp != 0) {
-            dailyItem.temp = sumTemp / (float) cntTemp;
+            merged.temp = sumTemp / (float) cntTemp;
         }
         if(cntRain != 0) {
-            dailyItem.rain = sumRain / (float) cntRain;
+            merged.rain = sumRain / (float) cntRain;
         }
         if(cntShine != 0) {
-            dailyItem.shine = sumShine / (float) cntShine;
+            merged.shine = sumShine / (float) cntShine;
         }
         if(cntPressure != 0) {
-            dailyItem.pressure = sumPressure / (float) cntPressure;
+            merged.pressure = sumPressure / (float) cntPressure;
         }
         if(cntWiondS != 0) {
-            dailyItem.wind_s = sumWindS / (float) cntWiondS;
+            merged.wind_s = sumWindS / (float) cntWiondS;
         }
         if(cntHumidity != 0) {
             // This is integer division and truncates: for example, 55 and 60 give 57.
-            dailyItem.humidity = sumH / (int) cntHumidity;
+            merged.humidity = sumH / (int) cntHumidity;
         }
         if(cntClouds != 0) {
-            dailyItem.clouds = sumC / (int) cntClouds;
+            merged.clouds = sumC / (int) cntClouds;
         }
         if(cntWiondD != 0) {
             // Dividing both sums by the same count leaves the atan2 angle unchanged.
@@ -117,13 +117,13 @@ public class WeatherEvent {
             wind_d_cos /= sz;
 
             // 風向はベクトル平均で求める
-            dailyItem.wind_d = ((int) Math.toDegrees(Math.atan2(wind_d_sin, wind_d_cos)) ) % 360;
-            if(dailyItem.wind_d < 0) {
-                dailyItem.wind_d += 360;
+            merged.wind_d = ((int) Math.toDegrees(Math.atan2(wind_d_sin, wind_d_cos)) ) % 360;
+            if(merged.wind_d < 0) {
+                merged.wind_d += 360;
             }
         }
 
-        return dailyItem;
+        return merged;
     }
 
     /**

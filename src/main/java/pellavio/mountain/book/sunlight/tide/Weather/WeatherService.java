@@ -197,17 +197,17 @@ public class WeatherService {
 
 	// 指定の項目に一番近いアメダスを取る
 	private DailyItem getPastNearest(Map<Integer, DailyItem> cache, Context context, LatLng latLng, int radius, boolean includeToday, boolean useCache, String item) {
-		DailyItem amedas;
+		DailyItem daily;
 		PellavioDBHelper db = new PellavioDBHelper(context);
 		AMeDAS nearest = AmedasTable.getNearestHas(db, latLng, radius, item);
 		if (!useCache && cache.containsKey(nearest.place)) {
 			// 既にデータがある
-			amedas = cache.get(nearest.place);
+			daily = cache.get(nearest.place);
 		} else {
-			amedas = getAmedas(nearest, includeToday, useCache);
-			cache.put(nearest.place, amedas);
+			daily = getAmedas(nearest, includeToday, useCache);
+			cache.put(nearest.place, daily);
 		}
-		return amedas;
+		return daily;
 
 	}
 

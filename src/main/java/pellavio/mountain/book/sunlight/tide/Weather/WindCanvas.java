@@ -94,7 +94,7 @@ public class WindCanvas extends View {
 
 		// Rows 1..16 are the directions, and row 0 gets items whose toDeg16 result is -1. Columns
 		// 1..12 hold per-rank totals and column 13 the row total.
-		int[][] a = new int[17][14];
+		int[][] totals = new int[17][14];
 		int maxLen = 0;
 		int num = 0;
 
@@ -108,9 +108,9 @@ public class WindCanvas extends View {
 			// timeRange can be negative; only its magnitude is used as the weight.
 			int len = Math.abs( item.timeRange);
 
-			a[deg + 1][rank] += len;
-			a[deg + 1][13] += len;
-			maxLen = Math.max(a[deg + 1][13], maxLen);
+			totals[deg + 1][rank] += len;
+			totals[deg + 1][13] += len;
+			maxLen = Math.max(totals[deg + 1][13], maxLen);
 		}
 
 		float gDeg = 0;
@@ -118,14 +118,14 @@ public class WindCanvas extends View {
 			// -90 puts direction 0 at the top, and subtracting 11.25 centres each 22.5° wedge on
 			// its direction. For example, i=0 spans -101.25° to -78.75°.
 			float deg = -90f + gDeg - 360f / 32;
-			int sum = a[i + 1][13];
+			int sum = totals[i + 1][13];
 			gDeg += 22.5f;
 
 			// Ranks are drawn from highest to lowest. Each wedge's radius follows the remaining
 			// sum, so each lower rank paints a smaller wedge over the last, leaving a ring per
 			// rank.
 			for ( int n = 12; n > 0 ; n -- ) {
-				if ( a[i + 1][n] == 0 )
+				if ( totals[i + 1][n] == 0 )
 					continue;
 
 				// Scales from the centre-circle radius up to l. When sum equals maxLen the wedge
@@ -140,7 +140,7 @@ public class WindCanvas extends View {
 				_paint.setStyle(Paint.Style.STROKE);
 				canvas.drawArc(rf, deg, 22.5f, true, _paint);
 
-				sum -= a[i + 1][n];
+				sum -= totals[i + 1][n];
 			}
 		}
 
@@ -155,7 +155,7 @@ public class WindCanvas extends View {
 		_paint.setColor(Color.BLACK);
 
 		// num counts skipped items too. An empty list gives NaN, which the int cast turns into 0%.
-		int per = (int) ((( a[0][13] ) * 100.0 / num) + 0.5 );
+		int per = (int) ((( totals[0][13] ) * 100.0 / num) + 0.5 );
 		DrawUtils.text(canvas, per + "%", Paint.Align.CENTER, cx, cy, _paint);
 
 		drawDegStr(canvas, _paint, cx, cy, labelRadius);
