@@ -178,7 +178,7 @@ public class Moon {
             hms_hour = (int) Math.floor(hours);
             // Minutes are rounded, so 60 carries into the hour: 13.9995 h gives 14:00. A carry
             // into hour 24 is clamped to 23:59 to stay within the day.
-            hms_min = (int) Math.round((hours - (double) hms_hour) * 60);
+            hms_min = (int) Math.round((hours - hms_hour) * 60);
             if (hms_min == 60){
                 hms_hour+=1;
                 if (hms_hour==24){
@@ -212,7 +212,7 @@ public class Moon {
         if ( date7>=baseSerial && date7<nextSerial ){
             double hours = date2 * 24;
             hms_hour = (int) Math.floor(hours);
-            hms_min = (int) Math.round((hours - (double) hms_hour) * 60);
+            hms_min = (int) Math.round((hours - hms_hour) * 60);
             if (hms_min == 60){
                 hms_hour+=1;
                 if (hms_hour==24){
@@ -329,15 +329,15 @@ public class Moon {
         }
 
         // Inverse of the sidereal formula in computeRiseSet, giving universal-time serial dates.
-        moonTimeO = (GmatI + lunarIntervalO - 0.671262 - (double) keido / 360);
+        moonTimeO = (GmatI + lunarIntervalO - 0.671262 - keido / 360);
         moonTimeO = moonTimeO / 1.002737909;
         moonTimeO = moonTimeO + 40000;
         // 世界時の南中時
-        moonTimeS = (GmatI + lunarIntervalS - 0.671262 - (double) keido / 360);
+        moonTimeS = (GmatI + lunarIntervalS - 0.671262 - keido / 360);
         moonTimeS = moonTimeS / 1.002737909;
         moonTimeS = moonTimeS + 40000;
         // 世界時の月没
-        moonTimeI = (GmatI + lunarIntervalI - 0.671262 - (double) keido / 360);
+        moonTimeI = (GmatI + lunarIntervalI - 0.671262 - keido / 360);
         moonTimeI = moonTimeI / 1.002737909;
         moonTimeI = moonTimeI + 40000;
     }

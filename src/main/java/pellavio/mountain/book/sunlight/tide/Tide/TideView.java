@@ -334,7 +334,7 @@ public class TideView extends View {
             Path path = new Path();
             float onetime = _graphArea.width() / 24f;
             for (int ii = 3; ii < 24; ii += 3) {
-                float xx = ((float) ii) * onetime;
+                float xx = ii * onetime;
                 path.reset();
                 path.moveTo(xx, _graphArea.top);
                 path.lineTo(xx, _graphArea.bottom);
@@ -354,7 +354,7 @@ public class TideView extends View {
 
         float onetime = _graphArea.width() / 24f;
         for (int ii = 0; ii <= 24; ii++) {
-            float xx = ((float) ii) * onetime;
+            float xx = ii * onetime;
             // Every third hour gets a half-height tick and a two-digit label, with 24 shown as 00.
             // Other hours get a quarter-height tick.
             if (ii % 3 == 0) {
@@ -405,7 +405,7 @@ public class TideView extends View {
         if (_maximum) {
             delta /= 2;
         }
-        double startLvl = (double)TideViewAdapter.toLvl(_tideArea, _observatory, _graphArea.bottom);
+        double startLvl = TideViewAdapter.toLvl(_tideArea, _observatory, _graphArea.bottom);
         double start;
         // For a non-negative bottom level the grid starts at the nearest multiple of delta below
         // it; 137 with delta 50 gives 100.
@@ -413,7 +413,7 @@ public class TideView extends View {
         else start = delta - (Math.abs(startLvl)%delta);
         double base = startLvl-start;
 
-        double baseMax = (double)TideViewAdapter.toLvl(_tideArea, _observatory, _graphArea.top);
+        double baseMax = TideViewAdapter.toLvl(_tideArea, _observatory, _graphArea.top);
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(_lineHighColor);
         paint.setPathEffect(new DashPathEffect(new float[]{10, 10}, 0));

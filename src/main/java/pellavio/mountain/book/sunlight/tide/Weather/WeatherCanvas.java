@@ -259,7 +259,7 @@ public class WeatherCanvas extends View {
         if (_date.getMillis() <= now.getMillis() && now.getMillis() <= end.getMillis()) {
             _paint.setColor(Color.parseColor("#FF7043"));
             _paint.setStrokeWidth(6.0f);
-            float x = (now.getHourOfDay() + (float)now.getMinuteOfHour() / 60f) * xunit;
+            float x = (now.getHourOfDay() + now.getMinuteOfHour() / 60f) * xunit;
             canvas.drawLine(x, rect.top, x, rect.bottom - _fontHei, _paint);
         }
     }
@@ -286,7 +286,7 @@ public class WeatherCanvas extends View {
         _paint.setTextSize(getResources().getDimension(R.dimen.card_weather_text_size));
         // Each degree gets an equal share of the height left after the label rows. For example,
         // temperatures of 10 to 20 become 8 to 20 after the margin, so the span is 13 units.
-        float yunit = (hei - (_fontHei + (isShrink ? _fontHei : 0))) / (float) (maxtemp - mintemp + 1);
+        float yunit = (hei - (_fontHei + (isShrink ? _fontHei : 0))) / (maxtemp - mintemp + 1);
 
 
         // 折れ線と背景
@@ -433,7 +433,7 @@ public class WeatherCanvas extends View {
         if(!is_rain) return;
 
         _paint.setTextSize(getResources().getDimension(R.dimen.card_weather_text_size));
-        float yunit = (hei - _fontHei * 2) / (float) (maxrain - minrain + 1);
+        float yunit = (hei - _fontHei * 2) / (maxrain - minrain + 1);
 
         // 短形
         for (HourlyItem hourly : _dailyItem.getHouries()) {

@@ -90,26 +90,26 @@ public class WeatherEvent {
         }
         int sz = inRange.size();
         if(cntTemp != 0) {
-            merged.temp = sumTemp / (float) cntTemp;
+            merged.temp = sumTemp / cntTemp;
         }
         if(cntRain != 0) {
-            merged.rain = sumRain / (float) cntRain;
+            merged.rain = sumRain / cntRain;
         }
         if(cntShine != 0) {
-            merged.shine = sumShine / (float) cntShine;
+            merged.shine = sumShine / cntShine;
         }
         if(cntPressure != 0) {
-            merged.pressure = sumPressure / (float) cntPressure;
+            merged.pressure = sumPressure / cntPressure;
         }
         if(cntWiondS != 0) {
-            merged.wind_s = sumWindS / (float) cntWiondS;
+            merged.wind_s = sumWindS / cntWiondS;
         }
         if(cntHumidity != 0) {
             // This is integer division and truncates: for example, 55 and 60 give 57.
-            merged.humidity = sumH / (int) cntHumidity;
+            merged.humidity = sumH / cntHumidity;
         }
         if(cntClouds != 0) {
-            merged.clouds = sumC / (int) cntClouds;
+            merged.clouds = sumC / cntClouds;
         }
         if(cntWiondD != 0) {
             // Dividing both sums by the same count leaves the atan2 angle unchanged.
