@@ -12,7 +12,6 @@ import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -132,9 +131,6 @@ public class TideView extends View {
 
         _memoryTimeHei = getContext().getResources().getDimension(R.dimen.card_tide_memory_height);
         _tideInfo = _observatory.getTideInfo(calendar, _calday);
-
-        getContext().getApplicationContext().getTheme();
-        new TypedValue();
     }
 
     public void setPressure(DailyItem pressure) {
@@ -950,7 +946,6 @@ public class TideView extends View {
 
         Paint.FontMetrics metrics = paint.getFontMetrics();
         float height = metrics.bottom-metrics.top;
-        new Sun(_calendar, _observatory.pos);
 
         float moonSize = getContext().getResources().getDimension(R.dimen.card_tide_moon_height);
 

@@ -222,7 +222,6 @@ public class WeatherService {
 
 		// 時間ごとに取得
 		if (useCache) dup = WeatherTable.getCache(context, WeatherTable.Kinds.JMA_AMEDAS, amedas.place, day.getMillis());
-		else this.toString();
 
 		if (dup == null) {
 			DateTime now = DateTime.now();
