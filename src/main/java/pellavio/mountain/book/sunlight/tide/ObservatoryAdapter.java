@@ -63,11 +63,11 @@ public class ObservatoryAdapter
 
         // Kindにより異なる画像を表示する
         switch( obs.kind) {
-            case 4097:
-            case 12289:
+            case ObservatoryTable.Kinds.USER:
+            case ObservatoryTable.Kinds.FFISH_TD2:
                 holder.icon.setImageResource(R.drawable.ic_place_24dp);
                 break;
-            case 8193:
+            case ObservatoryTable.Kinds.KISYO_2015:
                 holder.icon.setImageResource(R.drawable.ic_mics);
                 break;
             default:

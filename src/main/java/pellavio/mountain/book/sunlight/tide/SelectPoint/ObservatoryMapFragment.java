@@ -39,6 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import pellavio.mountain.book.sunlight.tide.ObservatoryDetailActivity;
+import pellavio.mountain.book.sunlight.tide.ObservatoryTable;
 import pellavio.mountain.book.sunlight.tide.R;
 import pellavio.mountain.book.sunlight.tide.PellavioDBHelper;
 import pellavio.mountain.book.sunlight.tide.Util.Utils;
@@ -465,16 +466,16 @@ public class ObservatoryMapFragment extends Fragment
                     // Any other value throws, the catch below ends loading, and markers added
                     // before that row stay.
                     switch (csr.getInt(c_kind)) {
-                        case 4097:
+                        case ObservatoryTable.Kinds.USER:
                             marker.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_ORANGE));
                             break;
-                        case 8193:
+                        case ObservatoryTable.Kinds.KISYO_2015:
                             marker.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_CYAN));
                             break;
-                        case 12289:
+                        case ObservatoryTable.Kinds.FFISH_TD2:
                             marker.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE));
                             break;
-                        case 65535:
+                        case ObservatoryTable.Kinds.DELETE:
                             // この種別はマーカーを置かない
                             continue;
                         default:
