@@ -60,7 +60,7 @@ public class ObservatorySelectActivity extends DebugActivityEx
                     fragment = ObservatoryRegionFragment.newInstance("全国");
                     break;
                 case MODE_MAP:
-                    fragment = ObservatoryMapFragment.newInstance(ObservatoryMapFragment.DEFALUT_POSITON.latitude, ObservatoryMapFragment.DEFALUT_POSITON.longitude, ObservatoryMapFragment.DEFAULT_ZOOM, 0, 1);
+                    fragment = ObservatoryMapFragment.newInstance(ObservatoryMapFragment.DEFALUT_POSITON.latitude, ObservatoryMapFragment.DEFALUT_POSITON.longitude, ObservatoryMapFragment.DEFAULT_ZOOM, 0, ObservatoryMapFragment.MODE_SELECT);
                     break;
             }
 
@@ -128,7 +128,7 @@ public class ObservatorySelectActivity extends DebugActivityEx
             // getPostion may return null; fall back to (0,0).
             if(pos == null) pos = new LatLng(0, 0);
 
-            newFragment = ObservatoryMapFragment.newInstance(pos.latitude, pos.longitude, zoom, 0f, 1);
+            newFragment = ObservatoryMapFragment.newInstance(pos.latitude, pos.longitude, zoom, 0f, ObservatoryMapFragment.MODE_SELECT);
 
             manager.beginTransaction()
                     .setCustomAnimations(R.animator.card_flip_right_in, R.animator.card_flip_right_out, R.animator.card_flip_left_in, R.animator.card_flip_left_out)
