@@ -15,6 +15,8 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import java.util.Calendar;
 
 import pellavio.mountain.book.sunlight.tide.Card.CardCustomBase;
@@ -94,7 +96,7 @@ public class ObservatoryCustomFragment extends Fragment {
                 // Nothing is written while the card reports an unfilled field; the user stays on
                 // the screen.
                 if (!_card.isOK()) {
-                    Utils.SnackbarMake(root, "未入力の項目があります", 0).show();
+                    Utils.SnackbarMake(root, "未入力の項目があります", Snackbar.LENGTH_LONG).show();
                     return;
                 }
                 ContentValues values = ObservatoryTable.createValues(_card.getName(),

@@ -52,6 +52,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
@@ -864,10 +865,10 @@ public class ObservatoryDetailFragment extends Fragment implements Toolbar.OnMen
         // The returned priority is kept for the next toggle.
         priority = FavoriteTable.setFavorite(getActivity(), _observatory.kind, _observatory.id, isFavorite, priority);
         if (isFavorite) {
-            Utils.SnackbarMake(getView(), "お気に入りに追加しました", 0).show();
+            Utils.SnackbarMake(getView(), "お気に入りに追加しました", Snackbar.LENGTH_LONG).show();
         }
         else {
-            Utils.SnackbarMake(getView(), "お気に入りから削除しました", 0).show();
+            Utils.SnackbarMake(getView(), "お気に入りから削除しました", Snackbar.LENGTH_LONG).show();
         }
 
     }

@@ -32,6 +32,7 @@ import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -239,7 +240,7 @@ public class ObservatoryMapFragment extends Fragment
                 );
 
             } else if (resultCode != Activity.RESULT_CANCELED) {
-                Utils.SnackbarMake(getView(), "エラーが発生しました", 0).show();
+                Utils.SnackbarMake(getView(), "エラーが発生しました", Snackbar.LENGTH_LONG).show();
             }
         }
     }
