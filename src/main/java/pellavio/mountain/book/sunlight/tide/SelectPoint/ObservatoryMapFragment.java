@@ -98,7 +98,7 @@ public class ObservatoryMapFragment extends Fragment
     private int mMode;
 
     private List<Marker> _markers = new ArrayList<>();
-    private HashMap<String, Integer> _hash = new HashMap<>();
+    private HashMap<String, Integer> _observatoryIds = new HashMap<>();
     private GoogleMap _map;
     private Marker _createMarker = null;
 
@@ -219,7 +219,7 @@ public class ObservatoryMapFragment extends Fragment
                         .position(place.getLatLng())
                         .visible(true);
 
-                // In select mode the search marker gets no title and no _hash entry.
+                // In select mode the search marker gets no title and no _observatoryIds entry.
                 if (mMode == MODE_CREATE || mMode == MODE_RECREATE) {
                     markerOptions.title("新しいポイント").snippet("決定はここをタップ");
                     // As with a long tap, only one create marker exists at a time.
@@ -307,7 +307,7 @@ public class ObservatoryMapFragment extends Fragment
         if (mMode == MODE_SELECT) {
 
             //タップした場所を表す実体を見つける（Mapで処理）
-            Integer id = _hash.get(marker.getId());
+            Integer id = _observatoryIds.get(marker.getId());
             if (id == null) {
                 return;
             }
@@ -463,7 +463,7 @@ public class ObservatoryMapFragment extends Fragment
                             .visible(false);
 
                     // The kind value picks the marker hue. 65535 reaches continue, which moves the
-                    // while loop to the next row, so that row gets no marker and no _hash entry.
+                    // while loop to the next row, so that row gets no marker and no _observatoryIds entry.
                     // Any other value throws, the catch below ends loading, and markers added
                     // before that row stay.
                     switch (csr.getInt(c_kind)) {
@@ -487,7 +487,7 @@ public class ObservatoryMapFragment extends Fragment
 
                     _markers.add(m);
                     // Keyed by Marker.getId(), the same value onInfoWindowClick looks up.
-                    _hash.put(m.getId(), csr.getInt(c_id));
+                    _observatoryIds.put(m.getId(), csr.getInt(c_id));
 
                 }
                 // The database and helper are closed in finally whether or not loading succeeded.
