@@ -529,10 +529,10 @@ public class ObservatoryDetailFragment extends Fragment implements Toolbar.OnMen
         {
             // menuChange writes the value back to preferences, syncs the drawer checkbox, and
             // returns the same value, which decides whether the card is built.
-            boolean a = menuChange(R.id.action_card_tide, pref.getBoolean(CARD_TIDE, true));
-            boolean b = menuChange(R.id.action_card_sealevel, pref.getBoolean(CARD_SEALEVEL, false));
+            boolean showTide = menuChange(R.id.action_card_tide, pref.getBoolean(CARD_TIDE, true));
+            boolean showSeaLevel = menuChange(R.id.action_card_sealevel, pref.getBoolean(CARD_SEALEVEL, false));
 
-            if (a || b) {
+            if (showTide || showSeaLevel) {
                 // Tide cards are built only when constants is non-empty or nearest is set.
                 // Otherwise the section is skipped even though its menu items stay checked.
                 if (_observatory.constants.size() != 0 || _observatory.nearest != null) {
@@ -541,11 +541,11 @@ public class ObservatoryDetailFragment extends Fragment implements Toolbar.OnMen
                             new CardGroup("潮汐情報", Cards.size() == 0 ? false : true, getActivity(), inflater, view, _observatory.id)
                     );
 
-                    if (a) {
+                    if (showTide) {
                         addCards(CARD_TIDE, new CardTide(getActivity(), inflater, view, this, _observatory.id, false));
                     }
 
-                    if (b) {
+                    if (showSeaLevel) {
                         addCards(CARD_SEALEVEL, new CardSeaLevel(getActivity(), inflater, view, _observatory.id));
                     }
                 }
@@ -554,25 +554,25 @@ public class ObservatoryDetailFragment extends Fragment implements Toolbar.OnMen
 
         // 天気情報グループ
         {
-            boolean a = menuChange(R.id.action_card_weather, pref.getBoolean(CARD_WEATHER, true));
-            boolean b = menuChange(R.id.action_card_wind, pref.getBoolean(CARD_WIND, true));
-            boolean c = menuChange(R.id.action_card_alarm, pref.getBoolean(CARD_ALARM, true));
+            boolean showWeather = menuChange(R.id.action_card_weather, pref.getBoolean(CARD_WEATHER, true));
+            boolean showWind = menuChange(R.id.action_card_wind, pref.getBoolean(CARD_WIND, true));
+            boolean showAlarm = menuChange(R.id.action_card_alarm, pref.getBoolean(CARD_ALARM, true));
 
-            if (a || b || c) {
+            if (showWeather || showWind || showAlarm) {
                 addCards(
                         CARD_GROUP + CARD_WEATHER,
                         new CardGroup("天気情報", Cards.size() == 0 ? false : true, getActivity(), inflater, view, _observatory.id)
                 );
 
-                if (a) {
+                if (showWeather) {
                     addCards(CARD_WEATHER, new CardWeather(getActivity(), inflater, view, _observatory.id));
                 }
 
-                if (b) {
+                if (showWind) {
                     addCards(CARD_WIND, new CardWind(getActivity(), inflater, view, _observatory.id));
                 }
 
-                if (c) {
+                if (showAlarm) {
                     addCards(CARD_ALARM, new CardAlarm(getActivity(), inflater, view, _observatory.id));
                 }
             }
@@ -580,20 +580,20 @@ public class ObservatoryDetailFragment extends Fragment implements Toolbar.OnMen
 
         // 海況情報グループ
         {
-            boolean a = menuChange(R.id.action_card_wave, pref.getBoolean(CARD_MARINE, true));
-            boolean b = menuChange(R.id.action_card_depth_map, pref.getBoolean(CARD_DEPTH, false));
+            boolean showMarine = menuChange(R.id.action_card_wave, pref.getBoolean(CARD_MARINE, true));
+            boolean showDepth = menuChange(R.id.action_card_depth_map, pref.getBoolean(CARD_DEPTH, false));
 
-            if (a || b) {
+            if (showMarine || showDepth) {
                 addCards(
                         CARD_GROUP + CARD_MARINE,
                         new CardGroup("海況情報", Cards.size() == 0 ? false : true, getActivity(), inflater, view, _observatory.id)
                 );
 
-                if (a) {
+                if (showMarine) {
                     addCards(CARD_MARINE, new CardMarine(getActivity(), inflater, view, _observatory.id));
                 }
 
-                if (b) {
+                if (showDepth) {
                     addCards(CARD_DEPTH, new CardDepthMap(getActivity(), inflater, view, _observatory.id));
                 }
             }
@@ -601,25 +601,25 @@ public class ObservatoryDetailFragment extends Fragment implements Toolbar.OnMen
 
         // その他
         {
-            boolean a = menuChange(R.id.action_card_map, pref.getBoolean(CARD_MAP, true));
-            boolean b = menuChange(R.id.action_card_bookmark, pref.getBoolean(CARD_BOOKMARK, true));
-            boolean c = menuChange(R.id.action_card_memory, pref.getBoolean(CARD_MEMORY, false));
+            boolean showMap = menuChange(R.id.action_card_map, pref.getBoolean(CARD_MAP, true));
+            boolean showBookmark = menuChange(R.id.action_card_bookmark, pref.getBoolean(CARD_BOOKMARK, true));
+            boolean showMemory = menuChange(R.id.action_card_memory, pref.getBoolean(CARD_MEMORY, false));
 
-            if (a || b || c) {
+            if (showMap || showBookmark || showMemory) {
                 addCards(
                         CARD_GROUP + "other",
                         new CardGroup("その他", Cards.size() == 0 ? false : true, getActivity(), inflater, view, _observatory.id)
                 );
 
-                if (a) {
+                if (showMap) {
                     addCards(CARD_MAP, new CardMap(getActivity(), inflater, view, _observatory.id));
                 }
 
-                if (c) {
+                if (showMemory) {
                     addCards(CARD_MEMORY, new CardMemory(getActivity(), this, inflater.inflate(R.layout.card_memory, view, false), _observatory.id));
                 }
 
-                if (b) {
+                if (showBookmark) {
                     addCards(CARD_BOOKMARK, new CardBookmark(getActivity(), inflater, this, view, _observatory.id));
 
                     // Web preview cards are appended here only when the bookmark card is enabled.
