@@ -17,8 +17,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import java.util.Calendar;
-
 import pellavio.mountain.book.sunlight.tide.Card.CardCustomBase;
 import pellavio.mountain.book.sunlight.tide.Util.Utils;
 
@@ -81,7 +79,6 @@ public class ObservatoryCustomFragment extends Fragment {
         // Inflate the layout for this fragment
         final ViewGroup root = (ViewGroup)inflater.inflate(R.layout.fragment_observatory_custom, container, false);
         Activity context = getActivity();
-        Calendar cal = Calendar.getInstance();
         ViewGroup lyt = root.findViewById(R.id.linearLayout);
         // Binding has to happen before _toolbar is used on the next lines.
         ButterKnife.bind(this, root);
