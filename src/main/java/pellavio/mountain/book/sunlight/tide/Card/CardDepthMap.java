@@ -31,8 +31,8 @@ public class CardDepthMap extends CardBase implements OnMapReadyCallback {
     GoogleMap _map;
     TileOverlay _overlay;
 
-    public CardDepthMap(Activity activity, LayoutInflater inflater, ViewGroup container, int position) {
-        super(activity, position);
+    public CardDepthMap(Activity activity, LayoutInflater inflater, ViewGroup container, int oid) {
+        super(activity, oid);
 
         // レイアウトとクリックイベントの設定
         View baseView = inflater.inflate(R.layout.card_base, container, false);

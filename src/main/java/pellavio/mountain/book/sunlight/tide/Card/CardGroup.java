@@ -15,9 +15,9 @@ public class CardGroup extends CardBase {
      * Header card showing a group name. marginTop picks card_group_margin over card_group, and
      * both layouts must define textViewName.
      */
-    public CardGroup(String groupName, boolean marginTop, Activity activity, LayoutInflater inflater, ViewGroup parent, int position)
+    public CardGroup(String groupName, boolean marginTop, Activity activity, LayoutInflater inflater, ViewGroup parent, int oid)
     {
-        super(activity, position);
+        super(activity, oid);
 
         View root;
         if (marginTop)

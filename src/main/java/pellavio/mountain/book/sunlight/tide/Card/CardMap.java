@@ -49,15 +49,15 @@ public class CardMap  extends CardBase {
     GoogleMap _map;
     int _mode = MODE_NORMAL;
     /**
-     * Field initializers run after super(activity, position), so getObservatory() sees what the
+     * Field initializers run after super(activity, oid), so getObservatory() sees what the
      * base constructor set.
      */
     Observatory _observatory = getObservatory();
 
     public static float ZoomDefault = 12.0f;
 
-    public CardMap(Activity activity, LayoutInflater inflater, ViewGroup container, int position) {
-        super(activity, position);
+    public CardMap(Activity activity, LayoutInflater inflater, ViewGroup container, int oid) {
+        super(activity, oid);
 
         // レイアウトとクリックイベントの設定
         View baseView = inflater.inflate(R.layout.card_base, container, false);

@@ -68,8 +68,8 @@ public class CardMarine extends CardBase {
     private DateTime _target = DateTime.now().withTimeAtStartOfDay();
 
     //----------------------------------------------------------------------------------------------
-    public CardMarine(Activity activity, LayoutInflater inflater, ViewGroup container, int tabIndex) {
-        super(activity, tabIndex);
+    public CardMarine(Activity activity, LayoutInflater inflater, ViewGroup container, int oid) {
+        super(activity, oid);
 
         //  Card に配置する View の生成
         View rootView = inflater.inflate(R.layout.card_base, container, false);

@@ -42,8 +42,8 @@ public class CardMemory extends CardBase implements Toolbar.OnMenuItemClickListe
     private SQLiteDatabase _db = null;
 
     //----------------------------------------------------------------------------------------------
-    public CardMemory(Activity activity, Fragment fragment, View root, int tabIndex) {
-        super(activity, tabIndex);
+    public CardMemory(Activity activity, Fragment fragment, View root, int oid) {
+        super(activity, oid);
         setView(root);
         // Binding must come before the toolbar setup that uses _toolbar.
         ButterKnife.bind(this, root);

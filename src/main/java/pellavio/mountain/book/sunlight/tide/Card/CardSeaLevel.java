@@ -32,8 +32,8 @@ public class CardSeaLevel extends CardBase {
     @BindView(R.id.textViewSpringDValue)    TextView _textViewSpringD;
     @BindView(R.id.textViewNeapDValue)    TextView _textViewNeapD;
 
-    public CardSeaLevel(Activity activity, LayoutInflater inflater, ViewGroup parent, int index) {
-        super(activity, index);
+    public CardSeaLevel(Activity activity, LayoutInflater inflater, ViewGroup parent, int oid) {
+        super(activity, oid);
 
         View view = inflater.inflate(R.layout.card_base, parent, false);
 

@@ -79,8 +79,8 @@ public class CardTide extends CardBase {
     private TideCalendarAdapter _adapter;
     private boolean _maximum;
 
-    public CardTide(Activity activity, LayoutInflater inflater, ViewGroup parentView, Fragment fragment, int flags, boolean maximum) {
-        super(activity, flags);
+    public CardTide(Activity activity, LayoutInflater inflater, ViewGroup parentView, Fragment fragment, int oid, boolean maximum) {
+        super(activity, oid);
 
         final Activity activity2 = getActivity();
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getActivity());

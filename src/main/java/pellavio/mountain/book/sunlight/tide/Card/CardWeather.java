@@ -82,8 +82,8 @@ public class CardWeather extends CardBase {
     HashMap<Long, DailyItem> _mergeMap;
     View _activeView;
 
-    public CardWeather(Activity activity, LayoutInflater inflater, ViewGroup parent, int type) {
-        super(activity, type);
+    public CardWeather(Activity activity, LayoutInflater inflater, ViewGroup parent, int oid) {
+        super(activity, oid);
         View base = inflater.inflate(R.layout.card_base, parent, false);
         ViewGroup container = (ViewGroup)base.findViewById(R.id.container);
         // The weather layout goes into card_base's container before binding, so ButterKnife finds
