@@ -30,7 +30,7 @@ public class CardViewEx extends CardView {
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CardView, defStyleAttr,
                 pellavio.mountain.book.sunlight.tide.R.style.CardView_Dark);
-        a.getColor(2, 0);
+        a.getColor(R.styleable.CardView_cardBackgroundColor, 0);
 
         // The TypedArray must be recycled once it has been read and cannot be used afterwards.
         a.recycle();
