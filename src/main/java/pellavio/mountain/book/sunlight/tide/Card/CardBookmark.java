@@ -24,6 +24,7 @@ import pellavio.mountain.book.sunlight.tide.Bookmark.BookmarkAdapter;
 import pellavio.mountain.book.sunlight.tide.Bookmark.BookmarkEditActivity;
 import pellavio.mountain.book.sunlight.tide.Bookmark.BookmarkItem;
 import pellavio.mountain.book.sunlight.tide.Lib.EmptyRecyclerView;
+import pellavio.mountain.book.sunlight.tide.ObservatoryDetailFragment;
 import pellavio.mountain.book.sunlight.tide.R;
 import pellavio.mountain.book.sunlight.tide.PellavioDBHelper;
 
@@ -107,7 +108,7 @@ public class CardBookmark extends CardBase implements Toolbar.OnMenuItemClickLis
             extras.putInt("observatory_id", getObservatory().id);
             intent.putExtras(extras);
             // Started from the fragment, so the fragment receives the result with request code 1.
-            _fragment.startActivityForResult(intent, 1);
+            _fragment.startActivityForResult(intent, ObservatoryDetailFragment.REQUEST_BOOKMARK);
             return true;
         }
         return false;

@@ -21,6 +21,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
+import pellavio.mountain.book.sunlight.tide.ObservatoryCustomActivity;
 import pellavio.mountain.book.sunlight.tide.R;
 import pellavio.mountain.book.sunlight.tide.SelectMapActivity;
 import pellavio.mountain.book.sunlight.tide.SelectPoint.ObservatoryMapFragment;
@@ -77,7 +78,7 @@ public class CardCustomBase extends CardBase implements OnMapReadyCallback {
 			i.putExtra("zoom", _zoom);
 		}
 		// Started from the activity, so the activity receives the result with request code 1.
-		getActivity().startActivityForResult(i, 1);
+		getActivity().startActivityForResult(i, ObservatoryCustomActivity.REQUEST_MAP);
 	}
 
 	public void setName(String name) {

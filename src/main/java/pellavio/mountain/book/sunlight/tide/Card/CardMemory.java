@@ -25,6 +25,7 @@ import pellavio.mountain.book.sunlight.tide.Memory.MemoryAdapter;
 import pellavio.mountain.book.sunlight.tide.Memory.MemoryInfo;
 import pellavio.mountain.book.sunlight.tide.Memory.MemoryTable;
 import pellavio.mountain.book.sunlight.tide.Observatory;
+import pellavio.mountain.book.sunlight.tide.ObservatoryDetailActivity;
 import pellavio.mountain.book.sunlight.tide.R;
 import pellavio.mountain.book.sunlight.tide.PellavioDBHelper;
 
@@ -117,7 +118,7 @@ public class CardMemory extends CardBase implements Toolbar.OnMenuItemClickListe
                 intent.setType("image/*");
                 // The picked image comes back to the activity with request code 2. The dialog
                 // closes as soon as the picker starts.
-                _activity.startActivityForResult(intent, 2);
+                _activity.startActivityForResult(intent, ObservatoryDetailActivity.REQUEST_GALLERY);
                 dlg.dismiss();
             }
         });

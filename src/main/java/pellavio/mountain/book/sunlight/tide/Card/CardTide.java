@@ -46,6 +46,7 @@ import pellavio.mountain.book.sunlight.tide.Calendar.CalendarActivity;
 import pellavio.mountain.book.sunlight.tide.Lib.DateTimePickerDialog;
 import pellavio.mountain.book.sunlight.tide.Lib.LinearLayoutManagerEx3;
 import pellavio.mountain.book.sunlight.tide.Observatory;
+import pellavio.mountain.book.sunlight.tide.ObservatoryDetailFragment;
 import pellavio.mountain.book.sunlight.tide.R;
 import pellavio.mountain.book.sunlight.tide.Tide.TideView;
 import pellavio.mountain.book.sunlight.tide.Util.Utils;
@@ -413,7 +414,7 @@ public class CardTide extends CardBase {
         else if (id == R.id.action_datepick) {
             Intent intent = new Intent(getActivity(), CalendarActivity.class);
             // The result goes to _fragment, not to this card, with request code 2.
-            _fragment.startActivityForResult(intent, 2);
+            _fragment.startActivityForResult(intent, ObservatoryDetailFragment.REQUEST_SELECT_DATE);
             return true;
         }
         else if (id == R.id.action_tide_highmemory) {

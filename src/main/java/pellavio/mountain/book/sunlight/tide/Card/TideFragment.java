@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import pellavio.mountain.book.sunlight.tide.ObservatoryDetailFragment;
 import pellavio.mountain.book.sunlight.tide.R;
 import pellavio.mountain.book.sunlight.tide.Util.Utils;
 
@@ -108,7 +109,7 @@ public class TideFragment extends Fragment
         super.onActivityResult(requestCode, resultCode, data);
 
         // カードのカレンダーで選んだ日付 (request code 2)
-        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ObservatoryDetailFragment.REQUEST_SELECT_DATE && resultCode == Activity.RESULT_OK) {
             _card.setDate(Utils.Str2Calendar(data.getStringExtra("select_date")));
         }
     }
