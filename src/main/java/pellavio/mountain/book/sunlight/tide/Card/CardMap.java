@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -164,7 +165,7 @@ public class CardMap  extends CardBase {
         if (IntentUtils.checkImplicitIntent(getActivity(), intent)) {
             context.startActivity(intent);
         } else {
-            Utils.SnackbarMake(getView(), "該当するアプリが見つかりません", 0).setAction("ストア", new View.OnClickListener() {
+            Utils.SnackbarMake(getView(), "該当するアプリが見つかりません", Snackbar.LENGTH_LONG).setAction("ストア", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     String packageName = "com.google.android.apps.maps"; // 目的のアプリの「パッケージ名」を設定。
@@ -194,7 +195,7 @@ public class CardMap  extends CardBase {
         if (IntentUtils.checkImplicitIntent(getActivity(), intent)) {
             context.startActivity(intent);
         } else {
-            Utils.SnackbarMake(getView(), "該当するアプリが見つかりません", 0).setAction("ストア", new View.OnClickListener() {
+            Utils.SnackbarMake(getView(), "該当するアプリが見つかりません", Snackbar.LENGTH_LONG).setAction("ストア", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     String packageName = "com.google.android.apps.maps"; // 目的のアプリの「パッケージ名」を設定。

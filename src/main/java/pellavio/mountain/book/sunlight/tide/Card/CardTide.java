@@ -33,6 +33,8 @@ import butterknife.ButterKnife;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
@@ -305,7 +307,7 @@ public class CardTide extends CardBase {
             _layoutManager.scrollToPosition(TideCalendarAdapter.TODAY - diffDays);
         }
         else {
-            Utils.SnackbarMake(getView(), "指定可能範囲を超えています", 0).show();
+            Utils.SnackbarMake(getView(), "指定可能範囲を超えています", Snackbar.LENGTH_LONG).show();
         }
 
         // _infoTime is static on TideView, so every tide view shares it. Only the child views
@@ -475,7 +477,7 @@ public class CardTide extends CardBase {
                     _layoutManager.scrollToPosition(TideCalendarAdapter.TODAY - diffDays);
                 }
                 else {
-                    Utils.SnackbarMake(getView(), "指定可能範囲を超えています", 0).show();
+                    Utils.SnackbarMake(getView(), "指定可能範囲を超えています", Snackbar.LENGTH_LONG).show();
                 }
                 // now keeps the current seconds and milliseconds. Only the fields below are
                 // replaced.

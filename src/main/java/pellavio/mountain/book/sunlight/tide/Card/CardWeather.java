@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -169,9 +170,7 @@ public class CardWeather extends CardBase {
                 intent.putExtra("weather", json);
                 getActivity().startActivity(intent);
             } else {
-                int flag = 0;
-                String message = "データが取得できていないため表示できません";
-                Utils.SnackbarMake(getView(), message, flag).show();
+                Utils.SnackbarMake(getView(), "データが取得できていないため表示できません", Snackbar.LENGTH_LONG).show();
             }
         }
 
