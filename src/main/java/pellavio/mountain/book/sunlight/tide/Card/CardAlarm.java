@@ -146,7 +146,7 @@ public class CardAlarm extends CardBase implements Toolbar.OnMenuItemClickListen
         /**
          * Cardの背景色と文字色を設定
          */
-        Document doc = Jsoup.parse(HEAD+e.getBody()+"</body></html>");
+        Document doc = Jsoup.parse(HEAD+e.getBody()+TAIL);
         // Jsoup puts the parsed markup into a full document, so head() exists for the style.
         Element head = doc.head();
         // The CSS is written as a comment node, giving <style><!--body {...}--></style>, which

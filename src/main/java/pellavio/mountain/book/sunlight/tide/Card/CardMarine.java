@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeConstants;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -245,9 +246,9 @@ public class CardMarine extends CardBase {
             String weekday;
             // Joda numbers days 1 = Monday to 7 = Sunday, hence week[dow - 1]. The 0xffffff mask
             // drops alpha, e.g. 0xFFFF0000 gives "FF0000".
-            if (now2.getDayOfWeek() == 7) {
+            if (now2.getDayOfWeek() == DateTimeConstants.SUNDAY) {
                 weekday = String.format("(<font color=\"#%06X\">%s</font>)", 0xffffff & ContextCompat.getColor(v.getContext(), R.color.weekSunText), week[now2.getDayOfWeek() - 1]);
-            } else if (now2.getDayOfWeek() == 6) {
+            } else if (now2.getDayOfWeek() == DateTimeConstants.SATURDAY) {
                 weekday = String.format("(<font color=\"#%06X\">%s</font>)", 0xffffff & ContextCompat.getColor(v.getContext(), R.color.weekSatText), week[now2.getDayOfWeek() - 1]);
             } else {
                 weekday = String.format("(%s)", week[now2.getDayOfWeek() - 1]);

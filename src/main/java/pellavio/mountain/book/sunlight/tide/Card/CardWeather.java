@@ -34,6 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeConstants;
 
 import pellavio.mountain.book.sunlight.tide.R;
 import pellavio.mountain.book.sunlight.tide.TideApplication;
@@ -285,7 +286,7 @@ public class CardWeather extends CardBase {
             }
 
             // Full width, wrap height, and an equal weight of 1 for each day button.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2, 1.0f);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
             _container.addView(day, params);
 
             ButtonInterface holder = new ButtonInterface(day);
@@ -306,11 +307,11 @@ public class CardWeather extends CardBase {
             String week;
             // Joda weekdays run from 1 (Monday) to 7 (Sunday), hence the index getDayOfWeek() - 1
             // into weeks.
-            if (date.getDayOfWeek() == 7) {
+            if (date.getDayOfWeek() == DateTimeConstants.SUNDAY) {
                 // Masking with 0xFFFFFF drops the alpha so the color fits six hex digits; for
                 // example, 0xFF1E88E5 becomes "1E88E5".
                 week = String.format("(<font color=\"#%06X\">%s</font>)", ContextCompat.getColor(day.getContext(), R.color.weekSunText) & 0xFFFFFF, weeks[date.getDayOfWeek() - 1]);
-            } else if (date.getDayOfWeek() == 6) {
+            } else if (date.getDayOfWeek() == DateTimeConstants.SATURDAY) {
                 week = String.format("(<font color=\"#%06X\">%s</font>)", ContextCompat.getColor(day.getContext(), R.color.weekSatText) & 0xFFFFFF, weeks[date.getDayOfWeek() - 1]);
             } else {
                 week = String.format("(%s)", weeks[date.getDayOfWeek() - 1]);
