@@ -3,7 +3,6 @@ package pellavio.mountain.book.sunlight.tide.Card;
 import android.app.Activity;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
-import android.text.method.MovementMethod;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -64,9 +63,8 @@ public class CardAlarm extends CardBase implements Toolbar.OnMenuItemClickListen
         // card_base.
         ButterKnife.bind(this,content);
 
-        MovementMethod mList = LinkMovementMethod.getInstance();
         // Lets the source link that onEventMainThread places in this text be tapped.
-        _textView.setMovementMethod(mList);
+        _textView.setMovementMethod(LinkMovementMethod.getInstance());
 
         // The request is posted after the first layout, when the WebView has a size.
         _webView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -81,8 +81,7 @@ public abstract class CardBase implements Toolbar.OnMenuItemClickListener {
 	}
 
 	protected Toolbar getToolbar() {
-		Toolbar toolbar = (Toolbar)getView().findViewById(R.id.toolbar);
-		return toolbar;
+		return (Toolbar)getView().findViewById(R.id.toolbar);
 	}
 
 	public View getView() {

@@ -85,7 +85,6 @@ public class CardTide extends CardBase {
     public CardTide(Activity activity, LayoutInflater inflater, ViewGroup parentView, Fragment fragment, int oid, boolean maximum) {
         super(activity, oid);
 
-        final Activity activity2 = getActivity();
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
         final View layout = inflater.inflate(R.layout.card_base, parentView, false);
@@ -128,7 +127,7 @@ public class CardTide extends CardBase {
         _recyclerView.setItemAnimator(null);
 
         View view = activity.getLayoutInflater().inflate(R.layout.card_sub_tide, null, false);
-        _layoutManager = new LinearLayoutManagerEx3(activity2, LinearLayoutManager.HORIZONTAL, false, view);
+        _layoutManager = new LinearLayoutManagerEx3(getActivity(), LinearLayoutManager.HORIZONTAL, false, view);
         _recyclerView.setLayoutManager(_layoutManager);
         // Auto-measure is off because the list height is always set explicitly by
         // resizeRecyclerView.
@@ -321,8 +320,7 @@ public class CardTide extends CardBase {
     }
 
     public int getVisiblePosition() {
-        int position = _layoutManager.findFirstVisibleItemPosition();
-        return position;
+        return _layoutManager.findFirstVisibleItemPosition();
     }
 
     public static void setMode(int mode) {

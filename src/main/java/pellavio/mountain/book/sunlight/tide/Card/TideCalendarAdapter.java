@@ -165,8 +165,8 @@ public class TideCalendarAdapter extends RecyclerView.Adapter<TideCalendarAdapte
                         // Every visible card is redrawn because the marker time is shared by all
                         // of them.
                         for (int i = 0; i < count; i++) {
-                            TideView v2 = (TideView) _recyclerView.getChildAt(i).findViewById(R.id.tideView);
-                            v2.invalidate();
+                            TideView tideView = (TideView) _recyclerView.getChildAt(i).findViewById(R.id.tideView);
+                            tideView.invalidate();
                         }
                     }
                 } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
