@@ -121,10 +121,10 @@ public abstract class CardBase implements Toolbar.OnMenuItemClickListener {
 
 		TypedArray a = theme.obtainStyledAttributes(null, androidx.cardview.R.styleable.CardView, 0, style);
 		// CardView の背景色属性
-		int mode = a.getColor(androidx.cardview.R.styleable.CardView_cardBackgroundColor, 0);
+		int color = a.getColor(androidx.cardview.R.styleable.CardView_cardBackgroundColor, 0);
 		// The array must not be read after recycle, so the colour is copied out first.
 		a.recycle();
-		return mode;
+		return color;
 	}
 
 	private void addCaptureMenu(Toolbar toolbar) {

@@ -53,9 +53,9 @@ public class CardCustomBase extends CardBase implements OnMapReadyCallback {
 		toolbar.setTitle("基本情報");
 
 		// If the map fragment is not found, _map stays null.
-		MapFragment fragment1 = (MapFragment)fragment.getFragmentManager().findFragmentById(R.id.mapView);
-		if (fragment1 != null) {
-			fragment1.getMapAsync(this);
+		MapFragment mapFragment = (MapFragment)fragment.getFragmentManager().findFragmentById(R.id.mapView);
+		if (mapFragment != null) {
+			mapFragment.getMapAsync(this);
 		}
 		// This replaces the listener ButterKnife set for @OnClick during bind, so a tap calls
 		// onClickSelectMap once.

@@ -83,12 +83,12 @@ public class CardMemory extends CardBase implements Toolbar.OnMenuItemClickListe
         if (_db == null) {
             _db = new PellavioDBHelper(_context).getWritableDatabase();
         }
-        String[] w1 = {
+        String[] selectionArgs = {
                 "" + getObservatory().id
         };
         // The id goes in as a bound argument, so only rows for the current observatory are
         // returned.
-        Cursor cursor = _db.query("memory",null,"observatory_id = ?",w1,null,null,null);
+        Cursor cursor = _db.query("memory",null,"observatory_id = ?",selectionArgs,null,null,null);
         // On an empty result this returns false and the cursor stays before the first row. The
         // result is not checked.
         cursor.moveToFirst();

@@ -90,8 +90,8 @@ public class CardTide extends CardBase {
         final View layout = inflater.inflate(R.layout.card_base, parentView, false);
         final ViewGroup baseContainer = (ViewGroup) layout.findViewById(R.id.container);
 
-        final View tmp = inflater.inflate(R.layout.card_tide, baseContainer, false);
-        baseContainer.addView(tmp);
+        final View content = inflater.inflate(R.layout.card_tide, baseContainer, false);
+        baseContainer.addView(content);
 
         setView(layout);
 
@@ -119,7 +119,7 @@ public class CardTide extends CardBase {
         // MODE_BOTH is used when no mode has been saved yet.
         setMode(sharedPref.getInt("card_tideview_mode", MODE_BOTH));
 
-        _recyclerView = (RecyclerView) tmp.findViewById(R.id.recyclerView);
+        _recyclerView = (RecyclerView) content.findViewById(R.id.recyclerView);
         // At this point _adapter is still null, so the recreate() inside resizeRecyclerView is
         // skipped. Only the layout params take effect.
         resizeRecyclerView();
@@ -240,11 +240,10 @@ public class CardTide extends CardBase {
 
     @OnClick(R.id.buttonPlushDay)
     public void onClickPlushDay() {
-        // This mirrors onClickMinusDay using the trailing edge. firstFull holds the last
-        // completely visible position here.
-        int firstFull = _layoutManager.findLastCompletelyVisibleItemPosition();
-        int first = _layoutManager.findLastVisibleItemPosition();
-        if (first == firstFull) {
+        // This mirrors onClickMinusDay using the trailing edge.
+        int lastFull = _layoutManager.findLastCompletelyVisibleItemPosition();
+        int last = _layoutManager.findLastVisibleItemPosition();
+        if (last == lastFull) {
             int tmp = Math.min(_layoutManager.findLastCompletelyVisibleItemPosition() + 1, TideCalendarAdapter.MAX);
             _recyclerView.scrollToPosition(tmp);
         }
@@ -258,9 +257,9 @@ public class CardTide extends CardBase {
     public void onClickPlushWeek() {
         // The trailing-edge counterpart of onClickMinusWeek. Every target is capped at
         // TideCalendarAdapter.MAX.
-        int firstFull = _layoutManager.findLastCompletelyVisibleItemPosition();
-        int first = _layoutManager.findLastVisibleItemPosition();
-        if (first == firstFull) {
+        int lastFull = _layoutManager.findLastCompletelyVisibleItemPosition();
+        int last = _layoutManager.findLastVisibleItemPosition();
+        if (last == lastFull) {
             int tmp = Math.min(_layoutManager.findLastCompletelyVisibleItemPosition() + 7, TideCalendarAdapter.MAX);
             _recyclerView.scrollToPosition(tmp);
         }
