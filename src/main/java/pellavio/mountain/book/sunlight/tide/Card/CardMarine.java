@@ -219,47 +219,47 @@ public class CardMarine extends CardBase {
         _container.removeAllViews();
         _activeView = null;
         // Six buttons, d = -1..4, from yesterday through four days ahead.
-        DateTime target = DateTime.now().withTime(0, 0, 0, 0);
+        DateTime today = DateTime.now().withTime(0, 0, 0, 0);
         View targetView = null;
         for (int d = -1; d < 5; d++) {
-            DateTime now2 = target.plusDays(d);
+            DateTime date = today.plusDays(d);
             View v = LayoutInflater.from(_container.getContext()).inflate(R.layout.button_marin_day, null);
-            v.setTag(now2);
+            v.setTag(date);
             // The match needs exact millis. _target and every tag are midnight values.
-            if (now2.compareTo(_target) == 0) targetView = v;
+            if (date.compareTo(_target) == 0) targetView = v;
             LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1);
             _container.addView(v, param);
-            ButtonInterface iv = new ButtonInterface(v);
+            ButtonInterface holder = new ButtonInterface(v);
             switch (d) {
                 case -1:
-                    iv.info.setText("昨日");
+                    holder.info.setText("昨日");
                     break;
                 case 0:
-                    iv.info.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.calendar_today));
-                    iv.info.setText("今日");
+                    holder.info.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.calendar_today));
+                    holder.info.setText("今日");
                     break;
                 default:
-                    iv.info.setText(null);
+                    holder.info.setText(null);
                     break;
             }
-            iv.date.setText(String.format("%d日", now2.getDayOfMonth()));
+            holder.date.setText(String.format("%d日", date.getDayOfMonth()));
             String weekday;
             // Joda numbers days 1 = Monday to 7 = Sunday, hence week[dow - 1]. The 0xffffff mask
             // drops alpha, e.g. 0xFFFF0000 gives "FF0000".
-            if (now2.getDayOfWeek() == DateTimeConstants.SUNDAY) {
-                weekday = String.format("(<font color=\"#%06X\">%s</font>)", 0xffffff & ContextCompat.getColor(v.getContext(), R.color.weekSunText), week[now2.getDayOfWeek() - 1]);
-            } else if (now2.getDayOfWeek() == DateTimeConstants.SATURDAY) {
-                weekday = String.format("(<font color=\"#%06X\">%s</font>)", 0xffffff & ContextCompat.getColor(v.getContext(), R.color.weekSatText), week[now2.getDayOfWeek() - 1]);
+            if (date.getDayOfWeek() == DateTimeConstants.SUNDAY) {
+                weekday = String.format("(<font color=\"#%06X\">%s</font>)", 0xffffff & ContextCompat.getColor(v.getContext(), R.color.weekSunText), week[date.getDayOfWeek() - 1]);
+            } else if (date.getDayOfWeek() == DateTimeConstants.SATURDAY) {
+                weekday = String.format("(<font color=\"#%06X\">%s</font>)", 0xffffff & ContextCompat.getColor(v.getContext(), R.color.weekSatText), week[date.getDayOfWeek() - 1]);
             } else {
-                weekday = String.format("(%s)", week[now2.getDayOfWeek() - 1]);
+                weekday = String.format("(%s)", week[date.getDayOfWeek() - 1]);
             }
-            iv.week.setText(Html.fromHtml(weekday));
+            holder.week.setText(Html.fromHtml(weekday));
 
             // Only gaining focus selects a day. Losing focus does nothing.
             v.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
-                public void onFocusChange(View view, boolean b) {
-                    if (!b) return;
+                public void onFocusChange(View view, boolean hasFocus) {
+                    if (!hasFocus) return;
                     selectButton(view);
                 }
             });
