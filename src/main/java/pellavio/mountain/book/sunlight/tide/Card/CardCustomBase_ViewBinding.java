@@ -16,7 +16,7 @@ import pellavio.mountain.book.sunlight.tide.R;
 public class CardCustomBase_ViewBinding implements Unbinder {
   private CardCustomBase target;
 
-  private View view7f0800b0;
+  private View selectMapView;
 
   public CardCustomBase_ViewBinding(CardCustomBase target, View source) {
     this.target = target;
@@ -27,7 +27,7 @@ public class CardCustomBase_ViewBinding implements Unbinder {
     // findRequiredView throws if the layout lacks this id, so the layout must contain
     // buttonSelectMap.
     view = Utils.findRequiredView(source, R.id.buttonSelectMap, "method 'onClickSelectMap'");
-    view7f0800b0 = view;
+    selectMapView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class CardCustomBase_ViewBinding implements Unbinder {
     target._editTextReading = null;
 
     // Removing the listener drops the anonymous listener's hold on the card.
-    view7f0800b0.setOnClickListener(null);
-    view7f0800b0 = null;
+    selectMapView.setOnClickListener(null);
+    selectMapView = null;
   }
 }

@@ -15,11 +15,11 @@ import pellavio.mountain.book.sunlight.tide.R;
 public class CardMap_ViewBinding implements Unbinder {
   private CardMap target;
 
-  private View view7f0800a4;
+  private View buttonMapView;
 
-  private View view7f0800a7;
+  private View buttonNaviView;
 
-  private View view7f0800b4;
+  private View buttonStreetView;
 
   public CardMap_ViewBinding(CardMap target, View source) {
     this.target = target;
@@ -28,7 +28,7 @@ public class CardMap_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is absent, so card_map must contain buttonMap, buttonNavi
     // and buttonStreet.
     view = Utils.findRequiredView(source, R.id.buttonMap, "method 'onClickMap'");
-    view7f0800a4 = view;
+    buttonMapView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -36,7 +36,7 @@ public class CardMap_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.buttonNavi, "method 'onClickNavi'");
-    view7f0800a7 = view;
+    buttonNaviView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class CardMap_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.buttonStreet, "method 'onClickStreet'");
-    view7f0800b4 = view;
+    buttonStreetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,11 +60,11 @@ public class CardMap_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view7f0800a4.setOnClickListener(null);
-    view7f0800a4 = null;
-    view7f0800a7.setOnClickListener(null);
-    view7f0800a7 = null;
-    view7f0800b4.setOnClickListener(null);
-    view7f0800b4 = null;
+    buttonMapView.setOnClickListener(null);
+    buttonMapView = null;
+    buttonNaviView.setOnClickListener(null);
+    buttonNaviView = null;
+    buttonStreetView.setOnClickListener(null);
+    buttonStreetView = null;
   }
 }
