@@ -69,7 +69,7 @@ public class CardWeb extends CardBase implements Toolbar.OnMenuItemClickListener
     BookmarkItem _bookmark;
     private static final String USERAGENT_1 = "Mozilla/5.0 (Linux; Android 5.0.1; SCL24 Build/LRX22C) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/43.0.2357.93 Mobile Safari/537.36";
 
-    public CardWeb(Activity activity, LayoutInflater inflated, ViewGroup parent, int id, BookmarkItem bookmark, int flags) {
+    public CardWeb(Activity activity, LayoutInflater inflater, ViewGroup parent, int id, BookmarkItem bookmark, int flags) {
         super(activity, id);
 
         setBookmark(bookmark);
@@ -86,9 +86,9 @@ public class CardWeb extends CardBase implements Toolbar.OnMenuItemClickListener
             }
         });
 
-        View view = inflated.inflate(R.layout.card_base, parent, false);
+        View view = inflater.inflate(R.layout.card_base, parent, false);
         ViewGroup container = (ViewGroup) view.findViewById(R.id.container);
-        View cardView = inflated.inflate(R.layout.card_web, container, false);
+        View cardView = inflater.inflate(R.layout.card_web, container, false);
         container.addView(cardView);
         setView(view);
 

@@ -34,12 +34,12 @@ public class CardWind extends CardBase {
     WindCanvas _windCanvas;
 
     private WeatherEvent _weather;
-    public CardWind(Activity activity, LayoutInflater inflated, ViewGroup parent, int id) {
+    public CardWind(Activity activity, LayoutInflater inflater, ViewGroup parent, int id) {
         super(activity, id);
 
-        View view = inflated.inflate(R.layout.card_base, parent, false);
+        View view = inflater.inflate(R.layout.card_base, parent, false);
         ViewGroup container = (ViewGroup) view.findViewById(R.id.container);
-        View cardView = inflated.inflate(R.layout.card_wind, container, false);
+        View cardView = inflater.inflate(R.layout.card_wind, container, false);
         container.addView(cardView);
         setView(view);
 
