@@ -39,14 +39,14 @@ public class AddressTask extends AsyncTask<LatLng, Void, String[]> {
      */
     @Override
     protected String[] doInBackground(LatLng... params) {
-        LatLng ret = params[0];
+        LatLng latLng = params[0];
 
         // The device geocoder is tried first; the nearby-place search runs only when it finds no
         // locality for the point itself.
         try {
-            String[] res = getLocality(ret);
+            String[] res = getLocality(latLng);
             if (res == null) {
-                res = nearPlace(ret);
+                res = nearPlace(latLng);
             }
             return res;
         } catch (Exception e) {
@@ -160,7 +160,6 @@ public class AddressTask extends AsyncTask<LatLng, Void, String[]> {
                 JSONObject jsonGeometry = (JSONObject) jsonInfo.get("geometry");
                 JSONObject jsonLocation = (JSONObject) jsonGeometry.get("location");
 
-                LatLng ll = new LatLng(jsonLocation.getDouble("lat"), jsonLocation.getDouble("lng"));
                 ret = getLocality(new LatLng(jsonLocation.getDouble("lat"), jsonLocation.getDouble("lng")));
                 // The index check runs only after a failed lookup, so indexes 0 to 4 are tried.
                 // That means at most five places are geocoded, each with its own network-backed
