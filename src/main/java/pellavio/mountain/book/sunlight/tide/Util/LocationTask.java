@@ -41,9 +41,9 @@ public class LocationTask extends AsyncTask<Void, Void, Location> implements Loc
 
     Activity _activity;
 
-    public LocationTask(Activity acvivity) {
-        _activity = acvivity;
-        _context = acvivity;
+    public LocationTask(Activity activity) {
+        _activity = activity;
+        _context = activity;
     }
 
     @Override
