@@ -242,8 +242,8 @@ public class Observatory {
     // これは、高低潮の判定に使う
     public boolean isSage(Calendar calendar) {
         TideInfo info;
-        // Despite the name, this is the hour of day as a fraction: 13:30 gives 13.5.
-        double days = calendar.get(Calendar.HOUR_OF_DAY)+calendar.get(Calendar.MINUTE)/60.0;
+        // The hour of day as a fraction: 13:30 gives 13.5.
+        double hours = calendar.get(Calendar.HOUR_OF_DAY)+calendar.get(Calendar.MINUTE)/60.0;
         final int divisions = 50;
         info = getTideInfo(calendar, divisions);
         Calendar yesterday = (Calendar)calendar.clone();
@@ -265,7 +265,7 @@ public class Observatory {
         tmp0.add(tmp.tides[0]);
 
         for( int i=0; i < tmp0.size()-1; i++) {
-            if( tmp0.get(i).time <= days && days < tmp0.get(i+1).time) {
+            if( tmp0.get(i).time <= hours && hours < tmp0.get(i+1).time) {
                 // The flag of the extreme just before the given time: true means the last turn was
                 // a high water.
                 return tmp0.get(i).high;
