@@ -319,7 +319,7 @@ public class Observatory {
         for (int i = -5; i < divisions+5; ++i) {
             final double time = i * timestep;
             final double tideLevel = getTideLevel(time, moonMean, sunMean, perigeeMean, nodeMean);
-            if( lag.check((double)time, tideLevel ) == 1) {
+            if( lag.check(time, tideLevel ) == 1) {
                 // 最大8個のピーク値、翌日の0:00以降は含めない
                 if( nTides < 8 && lag.lag1 < 24.0 ) {
                     Tide tide = new Tide();
