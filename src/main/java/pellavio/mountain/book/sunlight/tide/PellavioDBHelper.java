@@ -74,8 +74,8 @@ public class PellavioDBHelper extends SQLiteOpenHelper {
             WeatherTable.onCreate(_context, db);
         }
         if (oldVersion <= 2) {
-            // 12289 matches the default kind given to existing favorite rows below.
-            ObservatoryTable.updateFromTD2(_context, db, "TD2.zip", 12289,
+            // FFISH_TD2 (12289) matches the default kind given to existing favorite rows below.
+            ObservatoryTable.updateFromTD2(_context, db, "TD2.zip", ObservatoryTable.Kinds.FFISH_TD2,
                     new String[]{"五ヶ所", "的矢"});
         }
         if (oldVersion <= 3) {
@@ -91,12 +91,12 @@ public class PellavioDBHelper extends SQLiteOpenHelper {
             db.execSQL("ALTER TABLE observatory ADD COLUMN bearing FLOAT not null DEFAULT -1;");
         }
         if (oldVersion <= 12) {
-            ObservatoryTable.updateFromTD2(_context, db, "TD2.zip", 12289,
+            ObservatoryTable.updateFromTD2(_context, db, "TD2.zip", ObservatoryTable.Kinds.FFISH_TD2,
                     new String[]{"焼津"});
         }
 
         if (oldVersion <= 14) {
-            ObservatoryTable.updateFromTD2(_context, db, "TD2.zip", 12289,
+            ObservatoryTable.updateFromTD2(_context, db, "TD2.zip", ObservatoryTable.Kinds.FFISH_TD2,
                     new String[]{"千葉灯標"});
         }
 
@@ -105,8 +105,8 @@ public class PellavioDBHelper extends SQLiteOpenHelper {
         }
 
         if (oldVersion <= 46) {
-            ObservatoryTable.updateFromTD2(_context, db, "TD2.zip", 12289, new String[]{"高松"});
-            ObservatoryTable.updateFromTD2(_context, db, "TD2.zip", 12289, new String[]{"下関桟橋"});
+            ObservatoryTable.updateFromTD2(_context, db, "TD2.zip", ObservatoryTable.Kinds.FFISH_TD2, new String[]{"高松"});
+            ObservatoryTable.updateFromTD2(_context, db, "TD2.zip", ObservatoryTable.Kinds.FFISH_TD2, new String[]{"下関桟橋"});
         }
 
         // The per-table upgrades run after the one-off steps above and receive the same versions.
