@@ -196,8 +196,6 @@ public class BookmarkTable {
                 null, null,
                 null);
 
-        List<BookmarkItem> list = new ArrayList<BookmarkItem>();
-
         cursor.moveToFirst();
         BookmarkItem item = getFromCursor(cursor);
 
