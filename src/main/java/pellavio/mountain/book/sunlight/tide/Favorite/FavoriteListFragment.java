@@ -599,7 +599,7 @@ public class FavoriteListFragment extends Fragment implements AdapterView.OnItem
      * Opens the page in a Custom Tab with a hideable URL bar, a title, slide animations and the
      * default share item.
      */
-    @OnClick(2131231066)
+    @OnClick(R.id.imageButtonTyph)
     public void onClickTyph() {
 
         Activity act = getActivity();
@@ -617,7 +617,7 @@ public class FavoriteListFragment extends Fragment implements AdapterView.OnItem
 
     }
 
-    @OnClick(2131231063)
+    @OnClick(R.id.imageButtonQuake)
     public void onClickQuake() {
         Activity act = getActivity();
 
@@ -634,7 +634,7 @@ public class FavoriteListFragment extends Fragment implements AdapterView.OnItem
 
     }
 
-    @OnClick(2131231065)
+    @OnClick(R.id.imageButtonTsunami)
     public void onClickTsunami() {
         Activity act = getActivity();
 
@@ -650,13 +650,13 @@ public class FavoriteListFragment extends Fragment implements AdapterView.OnItem
         customTabsIntent.launchUrl(act, Uri.parse("https://www.jma.go.jp/jp/tsunami/"));
     }
 
-    @OnClick(2131231062)
+    @OnClick(R.id.imageButtonNowcast)
     public void onClickNowcast() {
         Intent intent = new Intent(getActivity(), WeatherMapActivity.class);
         getActivity().startActivity(intent);
     }
 
-    @OnClick(2131231060)
+    @OnClick(R.id.imageButtonMics)
     public void onClickMics() {
         startActivity(new Intent(getActivity(), MicsActivity.class));
     }
