@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 
 import icepick.Icepick;
@@ -134,7 +135,7 @@ public class BookmarkEditActivity extends DebugActivityEx {
         } catch (Exception e) {
             // Any exception from makeBookmark, such as an empty URL, shows a message and keeps the
             // screen open.
-            Utils.SnackbarMake(findViewById(R.id.container), "未入力の項目があります", 0).show();
+            Utils.SnackbarMake(findViewById(R.id.container), "未入力の項目があります", Snackbar.LENGTH_LONG).show();
             return;
         }
 
@@ -183,7 +184,7 @@ public class BookmarkEditActivity extends DebugActivityEx {
 
             // The cast relies on TabsAdapter putting the edit fragment at index 0.
             if (((BookmarkEditFragment) adapter._page[0]).isModify()) {
-                Utils.SnackbarMake(findViewById(R.id.container), "変更を破棄しますか？", 0)
+                Utils.SnackbarMake(findViewById(R.id.container), "変更を破棄しますか？", Snackbar.LENGTH_LONG)
                         .setAction("破棄", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {

@@ -18,6 +18,8 @@ import butterknife.BindViews;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -147,7 +149,7 @@ public class BookmarkEditFragment extends Fragment {
             bookmark.foreceReload = true;
         } catch (Exception e) {
             // Shown when the URL field is empty.
-            Utils.SnackbarMake(getView(), "未入力の項目があります", 0).show();
+            Utils.SnackbarMake(getView(), "未入力の項目があります", Snackbar.LENGTH_LONG).show();
             return;
         }
 

@@ -39,7 +39,7 @@ public class WebClipFragment extends Fragment {
 
         EventBus.getDefault().register(this);
 
-        _card = new CardWeb(getActivity(), inflater, null, getArguments().getInt("observatory_id"), _bookmark, 0x00000002);
+        _card = new CardWeb(getActivity(), inflater, null, getArguments().getInt("observatory_id"), _bookmark, CardWeb.FLAG_MAX);
         _card.setZoomable(true);
         _container.addView(_card.getView());
 

@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -112,7 +114,7 @@ public class CalendarActivity extends DebugActivityEx {
                                 int position = CalendarAdapter.THIS_WEEK - (int) weekDiff;
                                 // Reject dates outside the range covered by the adapter
                                 if (position < CalendarAdapter.MIN || CalendarAdapter.MAX <= position) {
-                                    Utils.SnackbarMake(PlaceholderFragment.this.getView(), "指定可能範囲を超えています", 0)
+                                    Utils.SnackbarMake(PlaceholderFragment.this.getView(), "指定可能範囲を超えています", Snackbar.LENGTH_LONG)
                                             .show();
                                 } else {
 

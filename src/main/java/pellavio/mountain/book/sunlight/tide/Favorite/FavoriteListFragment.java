@@ -221,7 +221,7 @@ public class FavoriteListFragment extends Fragment implements AdapterView.OnItem
         // place in the order.
         int pri = FavoriteTable.setFavorite(getActivity(), observatory.kind, id, false, 0);
         // For kind 4097, deleteUserFlag is called with true here and with false on undo.
-        if (observatory.kind==4097) {
+        if (observatory.kind==ObservatoryTable.Kinds.USER) {
             ObservatoryTable.deleteUserFlag(getActivity(),id,true);
         }
 
@@ -239,7 +239,7 @@ public class FavoriteListFragment extends Fragment implements AdapterView.OnItem
                 public void onClick(View view) {
 
                     FavoriteTable.setFavorite(getActivity(), observatory.kind, observatory.id, true, pri);
-                    if (observatory.kind==4097) {
+                    if (observatory.kind==ObservatoryTable.Kinds.USER) {
                         //フラグ解除
                         ObservatoryTable.deleteUserFlag(getActivity(),observatory.id,false);
                     }
