@@ -131,7 +131,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
 
 
         Calendar day = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"));
-        day.add(Calendar.DATE, (int) (position - THIS_WEEK) * 7);
+        day.add(Calendar.DATE, (position - THIS_WEEK) * 7);
         // DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7, so a Wednesday (4) steps back 3 days.
         // The time of day stays at the current time.
         day.add(Calendar.DATE, -day.get(Calendar.DAY_OF_WEEK) + 1);

@@ -709,8 +709,7 @@ public class FavoriteListFragment extends Fragment implements AdapterView.OnItem
     }
 
     public Cursor getEmptyCursor() {
-        Cursor cursor = _db.query("observatory", null, "_id = ?", new String[]{"0"}, null, null, null);
-        return cursor;
+        return _db.query("observatory", null, "_id = ?", new String[]{"0"}, null, null, null);
     }
 
     /**
