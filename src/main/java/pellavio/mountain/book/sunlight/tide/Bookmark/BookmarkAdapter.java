@@ -88,10 +88,10 @@ public class BookmarkAdapter extends CursorRecyclerAdapter<BookmarkAdapter.ViewH
         holder.name.setText(bookmark.name);
 
         // アイコンを設定
-        String url = Uri.parse(bookmark.url).getAuthority();
+        String authority = Uri.parse(bookmark.url).getAuthority();
         // fit() waits until the ImageView is measured and scales to it. Any load failure shows the
         // bookmark drawable.
-        Picasso.get().load("http://" + url + "/favicon.ico").fit().error(R.drawable.ic_bookmark_32dp).into(holder.image);
+        Picasso.get().load("http://" + authority + "/favicon.ico").fit().error(R.drawable.ic_bookmark_32dp).into(holder.image);
     }
 
     @Override

@@ -175,8 +175,8 @@ public class CalendarActivity extends DebugActivityEx {
         private void scrollTargetMonth(Calendar targetMonth) {
 
             Calendar now = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"));
-            double weekDiff = Com.serial(targetMonth) - Com.serial(now);
-            final int toweek = CalendarAdapter.THIS_WEEK + (int) (weekDiff / 7) - (int) Math.ceil(targetMonth.get(Calendar.DATE) / 7.0);
+            double dayDiff = Com.serial(targetMonth) - Com.serial(now);
+            final int toweek = CalendarAdapter.THIS_WEEK + (int) (dayDiff / 7) - (int) Math.ceil(targetMonth.get(Calendar.DATE) / 7.0);
 
             int firstVisible = _layoutManager.findFirstVisibleItemPosition();
             int position = toweek;

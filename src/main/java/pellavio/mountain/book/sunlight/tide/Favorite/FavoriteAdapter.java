@@ -178,9 +178,9 @@ public class FavoriteAdapter extends CursorRecyclerAdapter<FavoriteAdapter.ViewH
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        ViewGroup   parent2 = (ViewGroup)_inflater.inflate(R.layout.row_favorite, parent, false);
-        final ViewHolder holder = new ViewHolder(parent2);
-        View    v = parent2.findViewById(R.id.smContentView);
+        ViewGroup   rowView = (ViewGroup)_inflater.inflate(R.layout.row_favorite, parent, false);
+        final ViewHolder holder = new ViewHolder(rowView);
+        View    v = rowView.findViewById(R.id.smContentView);
 
         v.setOnClickListener(new View.OnClickListener() {
             @Override
