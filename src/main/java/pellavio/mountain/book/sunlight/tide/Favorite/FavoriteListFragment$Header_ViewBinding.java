@@ -17,9 +17,9 @@ import pellavio.mountain.book.sunlight.tide.R;
 public class FavoriteListFragment$Header_ViewBinding implements Unbinder {
   private FavoriteListFragment.Header target;
 
-  private View view7f080153;
+  private View imageButtonBeforeView;
 
-  private View view7f080155;
+  private View imageButtonNextView;
 
   public FavoriteListFragment$Header_ViewBinding(final FavoriteListFragment.Header target,
       View source) {
@@ -33,7 +33,7 @@ public class FavoriteListFragment$Header_ViewBinding implements Unbinder {
     target.moonAge = Utils.findRequiredViewAsType(source, R.id.textViewMoonAge, "field 'moonAge'", TextView.class);
     target.moon = Utils.findRequiredViewAsType(source, R.id.imageViewMoon, "field 'moon'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.imageButtonBefore, "method 'onClickBefore'");
-    view7f080153 = view;
+    imageButtonBeforeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -41,7 +41,7 @@ public class FavoriteListFragment$Header_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imageButtonNext, "method 'onClickNext'");
-    view7f080155 = view;
+    imageButtonNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -65,9 +65,9 @@ public class FavoriteListFragment$Header_ViewBinding implements Unbinder {
     target.moon = null;
 
     // Clears the listeners so the buttons no longer reference the Header.
-    view7f080153.setOnClickListener(null);
-    view7f080153 = null;
-    view7f080155.setOnClickListener(null);
-    view7f080155 = null;
+    imageButtonBeforeView.setOnClickListener(null);
+    imageButtonBeforeView = null;
+    imageButtonNextView.setOnClickListener(null);
+    imageButtonNextView = null;
   }
 }

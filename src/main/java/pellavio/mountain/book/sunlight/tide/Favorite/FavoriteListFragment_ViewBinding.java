@@ -18,21 +18,21 @@ import sunlight.book.mountain.common.widget.floatingaction.FloatingActionsMenu;
 public class FavoriteListFragment_ViewBinding implements Unbinder {
   private FavoriteListFragment target;
 
-  private View view2131296337;
+  private View actionButtonAddView;
 
-  private View view2131296338;
+  private View actionButtonReviewView;
 
-  private View view2131296339;
+  private View actionButtonCreateView;
 
-  private View view2131296571;
+  private View imageButtonMicsView;
 
-  private View view2131296582;
+  private View imageButtonQuakeView;
 
-  private View view2131296583;
+  private View imageButtonTyphView;
 
-  private View view2131296584;
+  private View imageButtonNowcastView;
 
-  private View view2131296585;
+  private View imageButtonTsunamiView;
 
   @UiThread
   public FavoriteListFragment_ViewBinding(final FavoriteListFragment target, View source) {
@@ -43,7 +43,7 @@ public class FavoriteListFragment_ViewBinding implements Unbinder {
     target._actionMenu = Utils.findRequiredViewAsType(source, R.id.action_menu, "field '_actionMenu'", FloatingActionsMenu.class);
     target._recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field '_recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.action_button_add, "method 'onClickAdd'");
-    view2131296337 = view;
+    actionButtonAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -51,7 +51,7 @@ public class FavoriteListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.action_button_review, "method 'onClickReview'");
-    view2131296338 = view;
+    actionButtonReviewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -59,7 +59,7 @@ public class FavoriteListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.action_button_create, "method 'onClickCreate'");
-    view2131296339 = view;
+    actionButtonCreateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -67,7 +67,7 @@ public class FavoriteListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imageButtonTyph, "method 'onClickTyph'");
-    view2131296583 = view;
+    imageButtonTyphView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -75,7 +75,7 @@ public class FavoriteListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imageButtonQuake, "method 'onClickQuake'");
-    view2131296582 = view;
+    imageButtonQuakeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -83,7 +83,7 @@ public class FavoriteListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imageButtonTsunami, "method 'onClickTsunami'");
-    view2131296585 = view;
+    imageButtonTsunamiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -91,7 +91,7 @@ public class FavoriteListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imageButtonNowcast, "method 'onClickNowcast'");
-    view2131296584 = view;
+    imageButtonNowcastView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -99,7 +99,7 @@ public class FavoriteListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imageButtonMics, "method 'onClickMics'");
-    view2131296571 = view;
+    imageButtonMicsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -119,21 +119,21 @@ public class FavoriteListFragment_ViewBinding implements Unbinder {
     target._actionMenu = null;
     target._recyclerView = null;
 
-    view2131296337.setOnClickListener(null);
-    view2131296337 = null;
-    view2131296338.setOnClickListener(null);
-    view2131296338 = null;
-    view2131296339.setOnClickListener(null);
-    view2131296339 = null;
-    view2131296583.setOnClickListener(null);
-    view2131296583 = null;
-    view2131296582.setOnClickListener(null);
-    view2131296582 = null;
-    view2131296585.setOnClickListener(null);
-    view2131296585 = null;
-    view2131296584.setOnClickListener(null);
-    view2131296584 = null;
-    view2131296571.setOnClickListener(null);
-    view2131296571 = null;
+    actionButtonAddView.setOnClickListener(null);
+    actionButtonAddView = null;
+    actionButtonReviewView.setOnClickListener(null);
+    actionButtonReviewView = null;
+    actionButtonCreateView.setOnClickListener(null);
+    actionButtonCreateView = null;
+    imageButtonTyphView.setOnClickListener(null);
+    imageButtonTyphView = null;
+    imageButtonQuakeView.setOnClickListener(null);
+    imageButtonQuakeView = null;
+    imageButtonTsunamiView.setOnClickListener(null);
+    imageButtonTsunamiView = null;
+    imageButtonNowcastView.setOnClickListener(null);
+    imageButtonNowcastView = null;
+    imageButtonMicsView.setOnClickListener(null);
+    imageButtonMicsView = null;
   }
 }
