@@ -239,7 +239,7 @@ public class ObservatoryDetailFragment extends Fragment implements Toolbar.OnMen
             }
         });
 
-        // The edit action stays visible only for points whose kind is 0x1001.
+        // The edit action stays visible only for points of kind USER (user points).
         if (_observatory.kind != ObservatoryTable.Kinds.USER) {
             _toolbar.getMenu().findItem(R.id.action_edit).setVisible(false);
         }

@@ -220,7 +220,7 @@ public class FavoriteListFragment extends Fragment implements AdapterView.OnItem
         // pri keeps the priority returned by setFavorite, so undo can restore the item at the same
         // place in the order.
         int pri = FavoriteTable.setFavorite(getActivity(), observatory.kind, id, false, 0);
-        // For kind 4097, deleteUserFlag is called with true here and with false on undo.
+        // For a USER point, deleteUserFlag is called with true here and with false on undo.
         if (observatory.kind==ObservatoryTable.Kinds.USER) {
             ObservatoryTable.deleteUserFlag(getActivity(),id,true);
         }

@@ -462,8 +462,9 @@ public class ObservatoryMapFragment extends Fragment
                             .snippet("決定はここをタップ")
                             .visible(false);
 
-                    // The kind value picks the marker hue. 65535 reaches continue, which moves the
-                    // while loop to the next row, so that row gets no marker and no _observatoryIds entry.
+                    // The kind value picks the marker hue. DELETE reaches continue, which moves the
+                    // while loop to the next row, so that row gets no marker and no _observatoryIds
+                    // entry.
                     // Any other value throws, the catch below ends loading, and markers added
                     // before that row stay.
                     switch (csr.getInt(c_kind)) {
